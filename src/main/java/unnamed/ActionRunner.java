@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public final class ActionRunner extends ActionBase implements Action {
+
+    public final int kind;
+
+    public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        // kind is stored before the super call, so it is already set while the superclass
+        // constructor runs.
+        this.kind = kind;
+        super(arity, receiver, owner, name, signature, flags, extra);
+    }
+
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        fb1 unit = fb1.a;
+        Object receiver = this.receiver;
+        // kind chooses the behaviour and the type that receiver is cast to. Values outside 0–3
+        // take the default branch.
+        switch (kind) {
+            case 0:
+            {
+                View view = (View) receiver;
+                // The l1.f call runs only on API 30 and up. The capture session lookup needs API
+                // 29, and null is returned when no session exists.
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= 30) {
+                    l1.f(view);
+                }
+                if (sdk >= 29) {
+                    ContentCaptureSession session = ContentCaptureCompat.a(view);
+                    if (session != null) {
+                        return new ContentCaptureWrapper(4, session, view);
+                    }
+                }
+                return null;
+            }
+            case 1:
+            {
+                kw invalidation = (kw) receiver;
+                SetTable targets = invalidation.c;
+                SetTable events = invalidation.d;
+                Tracker tracker = invalidation.a;
+                uw active = tracker.f();
+                if (active == null) {
+                    Object[] elements = events.b;
+                    long[] metadata = events.a;
+                    // metadata holds one 64-bit word per group of eight one-byte slot markers;
+                    // lastGroup is metadata.length - 2.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // A group is skipped when every byte has bit 7 set and bit 0 clear.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
+                                // This gives 8 for every group before lastGroup. On lastGroup, ~0
+                                // >>> 31 is 1, so only 7 slots are read and the loop then stops.
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    // A byte below 128 marks a filled slot, whose element sits at
+                                    // group * 8 + slot in elements.
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((u9) elements[(group << 3) + slot]).x0();
+                                        throw null;
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (active.r) {
+                    if (targets.c(active)) {
+                        active.C0();
+                    }
+                    active.B0();
+                    // The upward walk needs an attached node; otherwise Check.fail is called.
+                    if (!active.e.r) {
+                        Check.fail("visitAncestors called on an unattached node");
+                    }
+                    NodeLink node = active.e;
+                    g70 layoutNode = NodeUtils.requireCoordinator(active);
+                    int depth = 0;
+                    while (layoutNode != null) {
+                        if ((layoutNode.J.f.h & 0x1400) != 0) {
+                            for (; node != null; node = node.i) {
+                                int kindSet = node.g;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        depth++;
+                                    }
+                                    if (node instanceof u9 && events.c(node)) {
+                                        if (depth <= 1) {
+                                            ((u9) node).x0();
+                                            throw null;
+                                        }
+                                        ((u9) node).x0();
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                        // The walk moves to the parent layout node and restarts from its chain's
+                        // e. With no parent or no chain, node becomes null and the loop ends.
+                        layoutNode = layoutNode.v();
+                        if (layoutNode != null) {
+                            vj0 chain = layoutNode.J;
+                            if (chain != null) {
+                                node = chain.e;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    Object[] elements = events.b;
+                    long[] metadata = events.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((u9) elements[(group << 3) + slot]).x0();
+                                        throw null;
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // tracker.c() runs when there is no longer an active entry or when it reports
+                // Inactive.
+                if (tracker.f() == null || tracker.c.B0() == LifecycleState.Inactive) {
+                    tracker.c();
+                }
+                // Both sets are emptied and e is cleared only after processing, so the next run
+                // starts from empty sets.
+                targets.b();
+                events.b();
+                invalidation.e = false;
+                return unit;
+            }
+            case 2:
+                return ((ModuleHolder) receiver).z.findValue(7);
+            case 3:
+            {
+                w21 eventState = ((UpdateViewModel) receiver).eventState;
+                Object value;
+                bs fallback;
+                // This retries until eventState.j(value, fallback) returns true. The value is
+                // reread on every pass; a null value is replaced by fallback and a non-null one is
+                // passed on as read.
+                do {
+                    value = eventState.getValue();
+                    ScreenEvent current = (ScreenEvent) value;
+                    fallback = StateCollector.fallback;
+                    if (value == null) {
+                        value = fallback;
+                    }
+                } while (!eventState.j(value, fallback));
+                return unit;
+            }
+            default:
+            {
+                UpdateViewModel viewModel = (UpdateViewModel) receiver;
+                viewModel.getClass();
+                UpdateViewModel.runWithTitle(viewModel, "一键授权", "已授予勿扰权限并加入电池白名单", new DefaultValueProvider(22), 4);
+                return unit;
+            }
+        }
+    }
+}

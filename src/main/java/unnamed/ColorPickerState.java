@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ColorPickerState {
+    public final Scheme scheme;
+    public final float density;
+    public final io0 hue;
+    public final io0 chroma;
+    public final io0 expanded;
+    public final io0 visible;
+    public final io0 selected;
+    public final io0 hovered;
+    public final io0 color;
+
+    /**
+     * Every state starts null except expanded and visible, which start true, and color, which
+     * starts as Colors.UNSPECIFIED.
+     */
+    public ColorPickerState(Scheme scheme, float density) {
+        this.scheme = scheme;
+        this.density = density;
+        this.hue = Vector2Utils.y(null);
+        this.chroma = Vector2Utils.y(null);
+        Boolean bool = Boolean.TRUE;
+        this.expanded = Vector2Utils.y(bool);
+        this.visible = Vector2Utils.y(bool);
+        this.selected = Vector2Utils.y(null);
+        this.hovered = Vector2Utils.y(null);
+        this.color = Vector2Utils.y(Colors.UNSPECIFIED);
+    }
+}

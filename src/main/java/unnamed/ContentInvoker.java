@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Re-runs the content with the captured arguments. The second invoke argument is ignored.
+ */
+public final class ContentInvoker implements Func2 {
+    public final AlignmentSpec $alignment;
+    public final int $changed;
+    public final ContentSpec $content;
+    public final ModifierSpec $modifier;
+    public final float $weight;
+
+    public ContentInvoker(ContentSpec content, ModifierSpec modifier, float f, AlignmentSpec alignment, int i) {
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$weight = f;
+        this.$alignment = alignment;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RenderContext context = (RenderContext) obj;
+        // Bit 0 is forced on before the flags are updated. The captured arguments are then passed
+        // to renderContent unchanged.
+        int changed = RuntimeUtil.updateChangedFlags(this.$changed | 1);
+        CommonFunctions.renderContent(this.$content, this.$modifier, this.$weight, this.$alignment, context, changed);
+        return VoidResult.INSTANCE;
+    }
+}

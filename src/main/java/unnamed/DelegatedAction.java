@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DelegatedAction implements Callback0 {
+    public final int kind;
+    public final ActionTarget target;
+
+    public DelegatedAction(ActionTarget actionTarget, int i) {
+        this.kind = i;
+        this.target = actionTarget;
+    }
+
+    @Override
+    public final void invoke() {
+        // Both branches call handle(), so kind has no effect on behaviour.
+        switch (this.kind) {
+            case 0:
+                this.target.handle();
+                return;
+            default:
+                this.target.handle();
+                return;
+        }
+    }
+}

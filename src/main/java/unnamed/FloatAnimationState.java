@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FloatAnimationState implements ValueHolder {
+
+    public boolean isLoading;
+    public boolean isAnimating;
+    public long startTime;
+    public final f30 spec;
+    public Float initialValue;
+    public Float targetValue;
+    public final ParcelableMutableState state;
+    public z51 animation;
+
+    public FloatAnimationState(f30 spec, Float initialValue, Float targetValue, c30 converter) {
+        this.spec = spec;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        // The observable value starts at initialValue, and getValue reads this state, not
+        // animation.
+        this.state = Vector2Utils.mutableStateOf(initialValue);
+        Float initial = this.initialValue;
+        Float target = this.targetValue;
+        ThresholdSpec threshold = PathUtils.v;
+        // animation is built from the fields just assigned, so it starts from the same initial and
+        // target values.
+        this.animation = new z51(converter, threshold, initial, target, null);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+}

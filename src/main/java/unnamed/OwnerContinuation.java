@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Every call is forwarded to delegate. Only suspendOrReturn also touches owner.
+ */
+public final class OwnerContinuation implements ContinuationContract, Scope {
+    public final ScopeOwner owner;
+    public final ContinuationDelegate delegate;
+
+    public OwnerContinuation(ScopeOwner scopeOwner, ContinuationDelegate continuationDelegate) {
+        this.owner = scopeOwner;
+        this.delegate = continuationDelegate;
+    }
+
+    @Override
+    public final void emit(Value value, int i) {
+        this.delegate.emit(value, i);
+    }
+
+    @Override
+    public final RunContext getContext() {
+        return this.delegate.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+
+    /**
+     * obj must be a UnitResult or the cast throws, and function3 is unused. A null token leaves
+     * the owner field as it was.
+     */
+    @Override
+    public final ResumeToken suspendOrReturn(Object obj, TriFunction function3) {
+        ScopeOwner scopeOwner = this.owner;
+        ResumeToken token = this.delegate.tryResume((UnitResult) obj, new Wrapper(scopeOwner, this));
+        if (token != null) {
+            // 恢复成功时清空 ScopeOwner 上由该更新器管理的字段
+            ScopeOwner.OWNER_UPDATER.set(scopeOwner, null);
+        }
+        return token;
+    }
+
+    @Override
+    public final boolean handleException(Throwable th) {
+        return this.delegate.handleException(th);
+    }
+
+    @Override
+    public final void resume(Object obj) {
+        this.delegate.resume(obj);
+    }
+}
