@@ -11,6 +11,7 @@ import com.elrifen.wearbridge.hook.HookLog
 import com.elrifen.wearbridge.hook.HookTarget
 import java.io.File
 import java.lang.reflect.Array
+import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
@@ -382,7 +383,7 @@ object MiHealthSinkHook {
         val stepCls = Class.forName("com.xiaomi.fit.fitness.export.data.item.StepItem", false, loader)
         val stepCtor = stepCls.getConstructor(Long::class.javaPrimitiveType, Int::class.java, Int::class.java, Float::class.java)
         return recordItems(loader, "recordStep", stepCls, steps, tzOffsetSec) { row ->
-            stepCtor.newInstance(row.getLong(0), row.getInt(1), row.getInt(2), row.getDouble(3).toFloat())
+            newStepItem(stepCtor, row)
         }
     }
 
@@ -391,7 +392,7 @@ object MiHealthSinkHook {
         val stageCls = Class.forName("com.xiaomi.fit.fitness.export.data.item.ActiveStageItem", false, loader)
         val stageCtor = stageCls.getConstructor(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
         return recordItems(loader, "recordActiveStage", stageCls, stages, tzOffsetSec) { row ->
-            stageCtor.newInstance(row.getLong(0), row.getLong(1), row.getInt(2), row.getInt(3), row.getInt(4), row.getInt(5))
+            newActiveStageItem(stageCtor, row)
         }
     }
 
@@ -400,7 +401,7 @@ object MiHealthSinkHook {
         val cls = Class.forName("com.xiaomi.fit.fitness.export.data.item.CaloriesItem", false, loader)
         val ctor = cls.getConstructor(Long::class.javaPrimitiveType, Float::class.javaPrimitiveType)
         return recordItems(loader, "recordCalorie", cls, rows, tzOffsetSec) { row ->
-            ctor.newInstance(row.getLong(0), row.getDouble(1).toFloat())
+            newCaloriesItem(ctor, row)
         }
     }
 
@@ -435,7 +436,7 @@ object MiHealthSinkHook {
         val hrCls = Class.forName("com.xiaomi.fit.fitness.export.data.item.HrItem", false, loader)
         val hrCtor = hrCls.getConstructor(Long::class.javaPrimitiveType, Int::class.java)
         return recordItems(loader, "recordDailyHr", hrCls, hr, tzOffsetSec) { row ->
-            hrCtor.newInstance(row.getLong(0), row.getInt(1))
+            newHrItem(hrCtor, row)
         }
     }
 
@@ -444,7 +445,7 @@ object MiHealthSinkHook {
         val cls = Class.forName("com.xiaomi.fit.fitness.export.data.item.MHStrengthItem", false, loader)
         val ctor = cls.getConstructor(Long::class.javaPrimitiveType)
         return recordItems(loader, "recordMHStrength", cls, rows, tzOffsetSec) { row ->
-            ctor.newInstance(row.getLong(0))
+            newMhStrengthItem(ctor, row)
         }
     }
 
@@ -453,7 +454,7 @@ object MiHealthSinkHook {
         val cls = Class.forName("com.xiaomi.fit.fitness.export.data.item.ValidStandItem", false, loader)
         val ctor = cls.getConstructor(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
         return recordItems(loader, "recordValidStand", cls, rows, tzOffsetSec) { row ->
-            ctor.newInstance(row.getLong(0), row.getLong(1))
+            newValidStandItem(ctor, row)
         }
     }
 
@@ -462,7 +463,7 @@ object MiHealthSinkHook {
         val stressCls = Class.forName("com.xiaomi.fit.fitness.export.data.item.StressItem", false, loader)
         val stressCtor = stressCls.getConstructor(Long::class.javaPrimitiveType, Int::class.java)
         return recordItems(loader, "recordDailyStress", stressCls, stress, tzOffsetSec) { row ->
-            stressCtor.newInstance(row.getLong(0), row.getInt(1))
+            newStressItem(stressCtor, row)
         }
     }
 
@@ -471,9 +472,19 @@ object MiHealthSinkHook {
         val spo2Cls = Class.forName("com.xiaomi.fit.fitness.export.data.item.Spo2Item", false, loader)
         val spo2Ctor = spo2Cls.getConstructor(Long::class.javaPrimitiveType, Int::class.java)
         return recordItems(loader, "recordDailySpo2", spo2Cls, spo2, tzOffsetSec) { row ->
-            spo2Ctor.newInstance(row.getLong(0), row.getInt(1))
+            newSpo2Item(spo2Ctor, row)
         }
     }
+
+    // Item factories, one per item class; JsonConstructorFunction calls them too.
+    @JvmStatic fun newStepItem(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0), r.getInt(1), r.getInt(2), r.getDouble(3).toFloat())
+    @JvmStatic fun newActiveStageItem(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0), r.getLong(1), r.getInt(2), r.getInt(3), r.getInt(4), r.getInt(5))
+    @JvmStatic fun newCaloriesItem(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0), r.getDouble(1).toFloat())
+    @JvmStatic fun newHrItem(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0), r.getInt(1))
+    @JvmStatic fun newMhStrengthItem(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0))
+    @JvmStatic fun newValidStandItem(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0), r.getLong(1))
+    @JvmStatic fun newStressItem(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0), r.getInt(1))
+    @JvmStatic fun newSpo2Item(c: Constructor<*>, r: JSONArray): Any = c.newInstance(r.getLong(0), r.getInt(1))
 
     // Writes the rows in chunks of CHUNK items through the recorder's (sid, tzOffsetSec, items[]) method.
     private fun recordItems(loader: ClassLoader, method: String, itemCls: Class<*>, rows: JSONArray, tzOffsetSec: Int, item: (JSONArray) -> Any): Int {
