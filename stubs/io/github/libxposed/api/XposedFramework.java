@@ -24,6 +24,13 @@ public class XposedFramework implements XposedInterface {
         this.preferencesContext = preferencesContext;
     }
 
+    /** Loads a module into this process as LSPosed does: attach, then the process and the package. */
+    public void load(XposedModule module, String processName, String packageName) {
+        module.attachFramework(this);
+        module.onModuleLoaded(() -> processName);
+        module.onPackageReady(() -> packageName);
+    }
+
     @Override
     public int getApiVersion() {
         return API_VERSION;

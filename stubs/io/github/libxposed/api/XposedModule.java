@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
 
-public abstract class XposedModule implements XposedInterface {
+public abstract class XposedModule implements XposedInterface, XposedModuleInterface {
     private XposedInterface base;
 
     /** Called by the framework right after it creates the module with the no-arg constructor. */

@@ -8,12 +8,12 @@ import java.io.File;
 import java.util.zip.GZIPOutputStream;
 
 /** A small Samsung Health database: one night with a stage gap, samples, steps, a day summary and stress. */
-final class SHealthFixture {
+public final class SHealthFixture {
     /** 2023-11-14 00:00 UTC, in seconds; the tests run in UTC. */
     static final long T0 = 1_699_920_000L;
     static final long H = 3600;
 
-    static SQLiteDatabase create(File file) throws Exception {
+    public static SQLiteDatabase create(File file) throws Exception {
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
         String p = "com_samsung_health_";
         db.execSQL("CREATE TABLE " + p + "sleep (" + p + "sleep_datauuid TEXT, " + p + "sleep_start__time INTEGER, "
