@@ -18,7 +18,9 @@ internal class OverscrollSpring : FlingAnimatable {
     var startCallback: ProxyCall? = null
     
     var offsetX = 0f
+        private set
     var offsetY = 0f
+        private set
     var velocityX = 0f
     var velocityY = 0f
     

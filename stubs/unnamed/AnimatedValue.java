@@ -1,0 +1,6 @@
+// Stand-in for the Compose State of an animated value.
+package unnamed;
+
+public interface AnimatedValue {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose node holding two Float Animatables.
+package unnamed
+
+class AnimationController(val animationSpec: c30) {
+    val primaryAnimation = FloatAnimatable()
+    val secondaryAnimation = FloatAnimatable()
+}

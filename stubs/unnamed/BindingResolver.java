@@ -1,0 +1,6 @@
+// Stand-in for the Compose IndicationNodeFactory.
+package unnamed;
+
+public interface BindingResolver {
+    SourceBinding resolve(EventSource source);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose Measurable.
+package unnamed;
+
+public interface ChildMeasurable {
+    PlacedChild measure(long constraints);
+}

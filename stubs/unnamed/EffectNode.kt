@@ -1,0 +1,4 @@
+// Stand-in for the Compose DelegatableNode.
+package unnamed
+
+interface EffectNode

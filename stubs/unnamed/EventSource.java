@@ -1,0 +1,5 @@
+// Stand-in for the Compose InteractionSource.
+package unnamed;
+
+public interface EventSource {
+}

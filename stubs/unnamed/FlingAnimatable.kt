@@ -1,0 +1,12 @@
+// Stand-in for the Compose OverscrollEffect.
+package unnamed
+
+interface FlingAnimatable {
+    fun getContext(): EffectNode
+
+    fun isMoving(): Boolean
+
+    suspend fun fling(velocity: Long, performFling: FlingScope)
+
+    fun step(time: Long, flags: Int, frame: MotionFrame): Long
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose Animatable of a Float (plain: it reaches the target at once).
+package unnamed
+
+class FloatAnimatable {
+    var value = 0f
+
+    suspend fun animateTo(targetValue: Float, animationSpec: c30) {
+        value = targetValue
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection MutableIntSet.
+package unnamed;
+
+import java.util.HashSet;
+
+public final class IntSet extends HashSet<Integer> {
+}

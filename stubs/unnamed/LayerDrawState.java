@@ -1,0 +1,5 @@
+// Stand-in for the Compose CanvasDrawScope (plain).
+package unnamed;
+
+public final class LayerDrawState {
+}

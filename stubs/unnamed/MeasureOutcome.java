@@ -1,0 +1,5 @@
+// Stand-in for the Compose MeasureResult.
+package unnamed;
+
+public interface MeasureOutcome {
+}

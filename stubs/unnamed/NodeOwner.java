@@ -1,0 +1,5 @@
+// Stand-in for the Compose node Owner.
+package unnamed;
+
+public interface NodeOwner {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose Density.
+package unnamed;
+
+public class Settings {
+    public final float density;
+
+    public Settings(float density) {
+        this.density = density;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose helpers: mutableStateOf and packing two floats into an Offset.
+package unnamed;
+
+public final class Vector2Utils {
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value);
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

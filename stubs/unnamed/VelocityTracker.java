@@ -1,0 +1,5 @@
+// Stand-in for the Compose VelocityTracker (plain: tracks nothing).
+package unnamed;
+
+public final class VelocityTracker {
+}
