@@ -1,4 +1,4 @@
 // Stand-in for the Compose DelegatableNode of an overscroll effect.
 package unnamed
 
-class AnimatorHost(val effect: FlingAnimatable) : EffectNode
+class AnimatorHost(effect: FlingAnimatable) : EffectNode

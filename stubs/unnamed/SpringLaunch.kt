@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 internal class SpringLaunch(
     val owner: OverscrollSpring,
-    val initialVelocity: Float,
+    initialVelocity: Float,
     completion: Continuation<Any?>?,
     val axis: Int,
 ) {

@@ -1,4 +1,4 @@
-// Stand-in for the overscroll node's coroutine scope: runs spring-backs on kotlinx.coroutines.
+// Stand-in for the overscroll node's coroutine scope and its spring Job: runs spring-backs on kotlinx.coroutines.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 
 typealias SpringJob = Job
 
-internal class SpringScope(val scope: CoroutineScope) {
+internal class SpringScope(private val scope: CoroutineScope) {
     fun launch(spring: SpringLaunch): Job = scope.launch { spring.run() }
 }
