@@ -21,12 +21,12 @@ public abstract class ContextElement implements ContextEntry {
     }
 
     @Override
-    public ExecutionContext get(ContextKey key) {
+    public ContextEntry get(ContextKey key) {
         return RuntimeHelpers.get(this, key);
     }
 
     @Override
-    public ContextEntry minusKey(ContextKey key) {
+    public ExecutionContext minusKey(ContextKey key) {
         return RuntimeHelpers.minusKey(this, key);
     }
 

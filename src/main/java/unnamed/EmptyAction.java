@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Implements Action but declares no members of its own.
+ * Implements Action with a run that does nothing and returns null.
  */
 public final class EmptyAction implements Action {
+    @Override
+    public final Object run() {
+        return null;
+    }
 }

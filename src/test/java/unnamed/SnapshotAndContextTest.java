@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+public class SnapshotAndContextTest {
+    private static StateSnapshot snapshot(long id, StateParent parent) {
+        return new StateSnapshot(id, parent) {
+            public boolean isPinned() { return true; }
+            public void close() { }
+            public my getMutationPolicy() { return null; }
+            public my readObserver() { return null; }
+            public void markDirty() { }
+            public void apply() { }
+            public void complete() { }
+            public void recordState(z21 state) { }
+            public StateSnapshot takeOver(my observer) { return null; }
+        };
+    }
+
+    private static long pinned(StateSnapshot snapshot) {
+        return Snapshots.idSet.pins.get(snapshot.index);
+    }
+
+    @Test
+    public void snapshotPinsTheLowestOpenIdAndReleasesItOnce() {
+        assertEquals(131L, pinned(snapshot(200, new StateParent(128, null, 0b1000, 1))));
+        assertEquals(192L, pinned(snapshot(200, new StateParent(128, null, 0, 1))));
+        assertEquals(7L, pinned(snapshot(200, new StateParent(128, new long[] {7, 9}, 1, 0))));
+        assertEquals(200L, pinned(snapshot(200, new StateParent(128, null, 0, 0))));
+        assertEquals(-1, snapshot(0, new StateParent(128, null, 1, 0)).index);
+
+        StateSnapshot first = snapshot(300, new StateParent(64, null, 0, 0));
+        int handle = first.index;
+        first.releaseIndex();
+        assertEquals(-1, first.index);
+        StateSnapshot second = snapshot(301, new StateParent(64, null, 0, 0));
+        assertEquals(handle, second.index);
+        first.releaseIndex();
+        assertEquals(301L, pinned(second));
+
+        Snapshots.activeSet = new StateParent(0, new long[] {-3}, 1L << 5 | 1L << 9, 0);
+        StateSnapshot open = snapshot(5, Snapshots.activeSet);
+        open.dispose();
+        assertEquals(1L << 9, Snapshots.activeSet.word0);
+        assertEquals(-1, open.index);
+        open.reuse();
+        assertSame(open, second.reuse());
+    }
+
+    static final class Element extends ContextElement {
+        final String name;
+
+        Element(ContextKey key, String name) {
+            super(key);
+            this.name = name;
+        }
+    }
+
+    private static final Continuation2 NAMES = (acc, element) -> acc + ((Element) element).name;
+
+    @Test
+    public void contextElementFoldsGetsAndRemovesByKey() {
+        ContextKey a = new ContextKey() { };
+        ContextKey b = new ContextKey() { };
+        Element first = new Element(a, "1");
+        Element second = new Element(b, "2");
+        assertEquals(">1", first.fold(NAMES, ">"));
+        assertSame(first, first.get(a));
+        assertNull(first.get(b));
+        assertSame(first, first.minusKey(b));
+        assertEquals(">", first.minusKey(a).fold(NAMES, ">"));
+
+        ExecutionContext both = first.plus(second);
+        assertEquals(">12", both.fold(NAMES, ">"));
+        assertSame(second, both.get(b));
+        assertSame(second, both.minusKey(a));
+        assertEquals(">13", both.plus(new Element(b, "3")).fold(NAMES, ">"));
+    }
+
+    @Test
+    public void elementSelectorIsItsOwnKeyUnlessTypeZero() {
+        ElementSelector shared = new ElementSelector(0);
+        ElementSelector self = ElementSelector.INSTANCE;
+        Continuation2 count = (acc, element) -> (Integer) acc + 1;
+        assertEquals(1, self.p(count, 0));
+        assertSame(shared, shared.l(ElementSelector.KEY));
+        assertNull(shared.l(self));
+        assertSame(self, self.l(self));
+        assertSame(self, self.t(ElementSelector.KEY));
+        assertEquals(0, self.t(self).p(count, 0));
+        ok both = self.j(shared);
+        assertEquals(2, both.p(count, 0));
+        assertSame(shared, both.l(ElementSelector.KEY));
+        assertSame(self, both.t(ElementSelector.KEY));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's CoroutineStackFrame.
+package unnamed;
+
+public interface CallerFrame {
+    CallerFrame getCallerFrame();
+}

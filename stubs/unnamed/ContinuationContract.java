@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuation.
+package unnamed;
+
+public interface ContinuationContract {
+    RunContext getContext();
+
+    void resumeWith(Object result);
+
+    /** tryResume: a token when this call resumed the continuation, null when it was already done. */
+    ResumeToken suspendOrReturn(Object value, TriFunction onCancellation);
+
+    /** cancel */
+    boolean handleException(Throwable cause);
+
+    void resume(Object value);
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl (plain: takes one outcome, the first).
+package unnamed;
+
+public class ContinuationDelegate {
+    public RunContext context;
+    /** The value or the cancellation cause it ended with; done tells whether it has ended. */
+    private Object state;
+    private boolean done;
+
+    public void emit(Value segment, int index) {
+    }
+
+    public void resumeWith(Object result) {
+        end(result);
+    }
+
+    public void resume(Object value) {
+        end(value);
+    }
+
+    public ResumeToken tryResume(UnitResult value, Wrapper onCancellation) {
+        return end(value) ? new ResumeToken() : null;
+    }
+
+    public boolean handleException(Throwable cause) {
+        return end(cause);
+    }
+
+    private synchronized boolean end(Object outcome) {
+        if (done) {
+            return false;
+        }
+        done = true;
+        state = outcome;
+        return true;
+    }
+}

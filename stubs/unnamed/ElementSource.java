@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureScope (no members used).
+package unnamed;
+
+public interface ElementSource {
+}

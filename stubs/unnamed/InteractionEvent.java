@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction marker.
+package unnamed;
+
+public interface InteractionEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's group path (no members used).
+package unnamed;
+
+public class KeyValue {
+}

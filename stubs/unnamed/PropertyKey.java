@@ -1,0 +1,5 @@
+// Stand-in for Compose's SemanticsPropertyKey (no members used).
+package unnamed;
+
+public class PropertyKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' resume token (only null-checked).
+package unnamed;
+
+public class ResumeToken {
+}

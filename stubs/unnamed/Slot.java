@@ -1,0 +1,5 @@
+// Stand-in for a slot built by a slot factory (no members used).
+package unnamed;
+
+public interface Slot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a state field type of ContinuationImpl2 (no members used).
+package unnamed;
+
+public class Source {
+}

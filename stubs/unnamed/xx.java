@@ -1,0 +1,10 @@
+// Stand-in for R8-merged kotlin helpers (j: coerceIn, handed on to kotlin-stdlib).
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class xx {
+    public static double j(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
