@@ -1,5 +1,5 @@
-// Stand-in for an unidentified Compose two-int value (OffsetHolder needs only the type).
+// Stand-in for a Compose offset value (no members used here).
 package unnamed;
 
-public final class PointValue {
+public class PointValue {
 }

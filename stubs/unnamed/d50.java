@@ -1,10 +1,10 @@
-// Stand-in for the Kotlin Intrinsics helpers under a short name.
+// Stand-in for R8-merged kotlin helpers (q: Intrinsics.areEqual, handed on to kotlin-stdlib).
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d50 {
-    public static boolean q(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean q(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
