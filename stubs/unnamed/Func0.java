@@ -1,5 +1,6 @@
-// Stand-in for the Kotlin Function0 of a CompositionLocal default.
+// Stand-in for kotlin's Function0 under a renamed name.
 package unnamed;
 
 public interface Func0 {
+    Object provide();
 }

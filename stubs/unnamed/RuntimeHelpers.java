@@ -1,9 +1,13 @@
-// Stand-in for kotlin's CoroutineContext default methods (plus, get and minusKey of an element).
+// Stand-in for kotlin's CoroutineContext default methods (plus, get and minusKey of an element), and kotlin.io's closeFinally.
 package unnamed;
 
 public final class RuntimeHelpers {
     /** The context with no elements. */
     static final ExecutionContext EMPTY = new Joined(null, null);
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 
     public static ExecutionContext plus(ContextEntry element, ExecutionContext context) {
         return join(element, context);

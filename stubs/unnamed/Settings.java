@@ -1,7 +1,7 @@
 // Stand-in for the Compose Density.
 package unnamed;
 
-public class Settings {
+public class Settings implements PacketDispatcher {
     public final float density;
 
     public Settings(float density) {

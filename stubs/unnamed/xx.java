@@ -1,4 +1,4 @@
-// Stand-in for R8-merged kotlin helpers (j: coerceIn, handed on to kotlin-stdlib).
+// Stand-in for R8-merged kotlin helpers (j: coerceIn, handed on to kotlin-stdlib; I: throwOnFailure).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -6,5 +6,9 @@ import kotlin.ranges.RangesKt;
 public final class xx {
     public static double j(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void I(Object result) {
+        ResultChecks.throwIfFailure(result);
     }
 }

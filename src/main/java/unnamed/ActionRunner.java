@@ -9,10 +9,8 @@ public final class ActionRunner extends ActionBase implements Action {
     public final int kind;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        // kind is stored before the super call, so it is already set while the superclass
-        // constructor runs.
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class UpdateCheckTask extends PriorityNode implements Continuation2
      */
     private static Object checkLatestRelease() {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("https://api.github.com/repos/example-user/WearBrigde/releases/latest")
+            HttpURLConnection connection = (HttpURLConnection) new URL(releaseUrl("https://api.github.com/repos/example-user/WearBrigde/releases/latest"))
                     .openConnection();
             connection.setRequestMethod("GET");
             // Connecting and reading are each limited to 10 seconds.
@@ -122,7 +122,7 @@ public final class UpdateCheckTask extends PriorityNode implements Continuation2
      */
     private static Object checkReleaseFeed() {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("https://github.com/example-user/WearBrigde/releases.atom")
+            HttpURLConnection connection = (HttpURLConnection) new URL(releaseUrl("https://github.com/example-user/WearBrigde/releases.atom"))
                     .openConnection();
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(10000);
@@ -186,6 +186,12 @@ public final class UpdateCheckTask extends PriorityNode implements Continuation2
         }
         reader.close();
         return text;
+    }
+
+    /** The system property wearbridge.release.base, when set, replaces the scheme and host of a release URL. */
+    private static String releaseUrl(String url) throws IOException {
+        String base = System.getProperty("wearbridge.release.base");
+        return base == null ? url : base + new URL(url).getPath();
     }
 
     // Returns the first capture group of the first match, or null when nothing matches

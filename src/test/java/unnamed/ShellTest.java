@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,12 +20,16 @@ public class ShellTest {
     static final String PLUGIN = "com.samsung.wearable.watchuniteplugin";
 
     /** A fresh stand-in device: no grants, root allowed. */
-    static void resetDevice() {
-        ShellRunner.run(new String[] { "rm -rf target/device" }, 20L);
+    static void resetDevice() throws IOException {
+        try (Stream<Path> files = Files.walk(Paths.get("target/device"))) {
+            files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        } catch (NoSuchFileException ignored) {
+            // Nothing to reset.
+        }
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         resetDevice();
     }
 

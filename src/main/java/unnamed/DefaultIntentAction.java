@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The default intent edit of WearBridgeBroadcaster.sendEvent: kind 0 leaves the intent as it is. */
+public final class DefaultIntentAction implements Func1 {
+    public final int kind;
+
+    public DefaultIntentAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object intent) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' launch: runs the block at once in the scope (the hover bodies never suspend).
+package unnamed;
+
+public final class CoroutineLauncher {
+    public static Object launch(CoroutineOwner scope, Object context, Continuation2 block, int mask) {
+        return block.invoke(scope, null);
+    }
+}

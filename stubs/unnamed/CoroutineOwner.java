@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (a type only here).
+package unnamed;
+
+public interface CoroutineOwner {
+}

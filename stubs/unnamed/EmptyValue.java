@@ -1,0 +1,6 @@
+// Stand-in for an unidentified Compose empty default.
+package unnamed;
+
+public final class EmptyValue {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+}

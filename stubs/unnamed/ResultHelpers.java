@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Result.exceptionOrNull.
+package unnamed;
+
+public final class ResultHelpers {
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof FailureResult ? ((FailureResult) result).exception : null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's OverscrollFactory.
+package unnamed;
+
+public interface ServiceFactory {
+    ManagedService create();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.KotlinNothingValueException.
+package unnamed;
+
+public class UnreachableError extends RuntimeException {
+}
