@@ -1,10 +1,15 @@
-// Stand-in for the Compose Density.
+// Stand-in for the Compose Density: text units (sp) to pixels.
 package unnamed;
 
-public class Settings implements PacketDispatcher {
+public class Settings implements PacketDispatcher, sm {
     public final float density;
 
     public Settings(float density) {
         this.density = density;
+    }
+
+    @Override
+    public float Q(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit) * density;
     }
 }

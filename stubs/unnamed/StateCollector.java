@@ -1,6 +1,12 @@
-// Stand-in for Compose's collectAsState and kotlinx.coroutines' NULL marker.
+// Stand-in for Compose's collectAsState (a state that reads the flow's current value) and kotlinx.coroutines' NULL marker.
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateCollector {
     public static final bs fallback = new bs("NULL");
+
+    public static th0 collect(Object flow, li composer) {
+        return () -> ((StateFlow<?>) flow).getValue();
+    }
 }

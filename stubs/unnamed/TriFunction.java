@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface TriFunction {
+    Object invoke(Object a, Object b, Object c);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers: mutableStateOf and packing two floats into an Offset.
+// Stand-in for Compose helpers: mutableStateOf, packing two floats into an Offset, and Int.sp.
 package unnamed;
 
 public final class Vector2Utils {
@@ -8,5 +8,9 @@ public final class Vector2Utils {
 
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static long s(int value) {
+        return i8.s(value);
     }
 }

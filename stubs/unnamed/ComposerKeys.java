@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion under a renamed name: the Empty sentinel.
+package unnamed;
+
+public final class ComposerKeys {
+    public static final ab1 EMPTY = ab1.EMPTY;
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's listOf and roundToInt under a short name; hands on to kotlin-stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ce0 {
+    public static List<Object> y(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the UI kit's theme: provides the colours of the controller's scheme to its content.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public final class lx {
+    static final sf LIGHT = new sf(ColorValue.of(0xFFFFFFFF), ColorValue.of(0xFF8C93A0), ColorValue.of(0xFFE5EDFF), ColorValue.of(0xFFFFE2DE));
+    static final sf DARK = new sf(ColorValue.of(0xFF242424), ColorValue.of(0xFF9DA3AE), ColorValue.of(0xFF2C3A55), ColorValue.of(0xFF4A2A27));
+
+    public static void d(p71 controller, Object textStyles, boolean flag, hh content, li composer, int changed) {
+        Context context = (Context) composer.j(g4.b);
+        boolean night = context != null
+            && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        boolean dark = controller.mode == af.Dark || (controller.mode != af.Light && night);
+        composer.locals.put(ThemeLocals.a, dark ? DARK : LIGHT);
+        composer.locals.put(k71.a, new j71());
+        content.e(composer, 0);
+    }
+}
