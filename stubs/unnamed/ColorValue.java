@@ -6,7 +6,12 @@ public final class ColorValue extends ConnectionState {
     public final long a;
 
     public ColorValue(long a) {
+        super(a);
         this.a = a;
+    }
+
+    public static ColorSpaceRef colorSpaceOf(long color) {
+        return new ColorSpaceRef((int) (color & 0x3f));
     }
 
     /** The packed value of an ARGB colour. */

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin Intrinsics helpers and androidx bundleOf.
+// Stand-in for the Kotlin Intrinsics helpers, androidx bundleOf, and the settings list's fixed items around the update card.
 package unnamed;
 
 import android.os.Bundle;
@@ -8,6 +8,11 @@ import java.io.Serializable;
 import java.util.Objects;
 
 public final class CommonHelpers {
+    /** The "应用信息" header. */
+    public static final Object prefixItem = new SettingsLambdas(29);
+    public static final Object suffixItem = SharedValues.EMPTY_CONTENT;
+    public static final Object altPrefixItem = SharedValues.EMPTY_CONTENT;
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

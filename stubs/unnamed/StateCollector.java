@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState (a state that reads the flow's current value) and kotlinx.coroutines' NULL marker.
+// Stand-in for Compose's collectAsState (a state that reads the flow's current value, or the state itself) and kotlinx.coroutines' NULL marker.
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -7,6 +7,6 @@ public final class StateCollector {
     public static final bs fallback = new bs("NULL");
 
     public static th0 collect(Object flow, li composer) {
-        return () -> ((StateFlow<?>) flow).getValue();
+        return flow instanceof th0 ? (th0) flow : () -> ((StateFlow<?>) flow).getValue();
     }
 }

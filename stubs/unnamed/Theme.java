@@ -2,4 +2,9 @@
 package unnamed;
 
 public class Theme {
+    private final TypeStyle body = new i71();
+
+    public TypeStyle typography() {
+        return body;
+    }
 }

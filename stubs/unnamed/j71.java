@@ -2,9 +2,7 @@
 package unnamed;
 
 public class j71 extends Theme {
-    private final i71 body = new i71();
-
     public i71 b() {
-        return body;
+        return (i71) typography();
     }
 }

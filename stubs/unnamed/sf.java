@@ -7,7 +7,8 @@ public class sf extends ThemeState {
     public final io0 G;
     public final io0 e;
 
-    public sf(long cardColor, long secondaryText, long onSurface, long warning) {
+    public sf(long text, long background, long primary, long cardColor, long secondaryText, long onSurface, long warning) {
+        super(text, background, primary);
         this.cardColor = cardColor;
         this.secondaryText = secondaryText;
         this.G = new io0(new ColorValue(onSurface));

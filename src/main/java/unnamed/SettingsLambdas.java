@@ -199,7 +199,7 @@ public final class SettingsLambdas implements TriFunction {
                 if (composer13.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     // The colour passed to Text.show is animated from the value read out of the
                     // theme's colorState on each execution.
-                    Text.show(Modifiers.paddingDefaults(Tips.ITEM_MODIFIER, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorAnimations.animate(((ConnectionState) ((ThemeState) composer13.consume(ThemeKey.CURRENT)).colorState.getValue()).value, ConnectionState.DEFAULT, composer13, 432, 0), Text.DEFAULT_CONTENT, composer13, 6);
+                    Text.show(Modifiers.paddingDefaults(Tips.ITEM_MODIFIER, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorAnimations.animateColor(((ConnectionState) ((ThemeState) composer13.consume(ThemeKey.CURRENT)).colorState.getValue()).value, ColorAnimations.defaultSpec, composer13, 432, 0), Text.DEFAULT_CONTENT, composer13, 6);
                 } else {
                     composer13.skipToGroupEnd();
                 }

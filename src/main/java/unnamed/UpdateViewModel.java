@@ -2,15 +2,58 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
-/** The app's view model: its context, and the events its tasks post for the screen. */
-public class UpdateViewModel extends ApplicationViewModel {
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's view model: its context, the states the screens read (settings, module status, update
+ * check, running task), and the events its tasks post for the screen.
+ */
+public class UpdateViewModel extends ApplicationViewModel implements qd0 {
     public final Context context;
     public final w21 eventState = new w21(null);
+    /** The settings kept in the "config" preferences, which the module reads as its remote preferences. */
+    public final MutableStateValue dataState = new MutableStateValue(null);
+    public final MutableStateValue accountState = new MutableStateValue(ModuleStatus.CHECKING);
+    /** null before a check, "checking" during one, then UpToDate, UpdateAvailable or UpdateCheckFailed. */
+    public final MutableStateValue uiState = new MutableStateValue(null);
+    /** The title of the task that is running, or null. */
+    public final MutableStateValue errorState = new MutableStateValue(null);
 
     public UpdateViewModel(Application application) {
         super(application);
         this.context = application;
+        dataState.setValue(new HashMap<>(config().getAll()));
+    }
+
+    public SharedPreferences config() {
+        return context.getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    public boolean flag(String key, boolean defaultValue) {
+        Object value = ((Map<?, ?>) dataState.getValue()).get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    public void setConfig(String key, Object value) {
+        SharedPreferences.Editor editor = config().edit();
+        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else editor.putInt(key, (Integer) value);
+        editor.commit();
+        dataState.setValue(new HashMap<>(config().getAll()));
+    }
+
+    /** Collects the module and permission status off the main thread. */
+    public void refreshStatus() {
+        new Thread(() -> accountState.setValue(new ModuleStatusCollector(this, null, 2).invoke(null, null)), "WearBridge-status").start();
+    }
+
+    /** Runs the update check off the main thread. */
+    public void checkUpdate() {
+        uiState.setValue("checking");
+        new Thread(() -> uiState.setValue(new UpdateCheckTask(2, null, 1).invoke(null, null)), "WearBridge-update").start();
     }
 
     /**
@@ -25,6 +68,7 @@ public class UpdateViewModel extends ApplicationViewModel {
                 return task.provide();
             }
         };
+        vm.errorState.setValue(title);
         new Thread(() -> {
             Object result = new TaskRunner(body, null, 1).invoke(null, null);
             String text;
@@ -37,7 +81,9 @@ public class UpdateViewModel extends ApplicationViewModel {
             } else {
                 text = result instanceof StatusResult ? ((StatusResult) result).message : String.valueOf(result);
             }
+            vm.errorState.setValue(null);
             vm.eventState.setValue(new ScreenEvent(title, text));
+            vm.refreshStatus();
         }, "WearBridge-task").start();
         return UnitValue.INSTANCE;
     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** Re-runs BarChart. */
+public final class BarChartRestart implements qy {
+    private final List data;
+    private final long barColor, accentColor, primary, monoColor;
+    private final xf0 modifier;
+    private final int changed;
+
+    public BarChartRestart(List data, long barColor, long accentColor, long primary, long monoColor, xf0 modifier, int changed) {
+        this.data = data;
+        this.barColor = barColor;
+        this.accentColor = accentColor;
+        this.primary = primary;
+        this.monoColor = monoColor;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        ScreenComposables.BarChart(data, barColor, accentColor, primary, monoColor, modifier, (li) composer, changed | 1);
+        return fb1.a;
+    }
+}

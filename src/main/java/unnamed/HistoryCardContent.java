@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrifen.wearbridge.EventLog;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.List;
+
+/** The event log card: one line an event ("M/d HH:mm text"), and a row that clears the log. */
+public final class HistoryCardContent implements ry {
+    private final List events;
+    private final boolean showClear;
+    private final long textColor;
+    private final long containerColor;
+
+    public HistoryCardContent(List events, boolean showClear, long textColor, long containerColor) {
+        this.events = events;
+        this.showClear = showClear;
+        this.textColor = textColor;
+        this.containerColor = containerColor;
+    }
+
+    @Override
+    public Object c(Object scope, Object composerArg, Object changed) {
+        li composer = (li) composerArg;
+        i71 style = ((j71) composer.j(k71.a)).b();
+        if (events.isEmpty()) {
+            k00.f("暂无记录", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+        }
+        for (Object item : events) {
+            HistoryEvent event = (HistoryEvent) item;
+            String time = ScreenComposables.dateTimeFormatter.format(Instant.ofEpochMilli(event.timestamp).atZone(ZoneId.systemDefault()));
+            k00.f(time + "  " + event.text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+        }
+        if (showClear && !events.isEmpty()) {
+            Context context = (Context) composer.j(g4.b);
+            k00.d("清空日志", null, (Action) () -> {
+                EventLog.clear(context);
+                return fb1.a;
+            }, false, composer, 6, 3582);
+        }
+        return fb1.a;
+    }
+}

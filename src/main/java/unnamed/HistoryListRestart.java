@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/** Re-runs HistoryList. */
+public final class HistoryListRestart implements qy {
+    private final List events;
+    private final boolean showClear;
+    private final int changed;
+
+    public HistoryListRestart(List events, boolean showClear, int changed) {
+        this.events = events;
+        this.showClear = showClear;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        ScreenComposables.HistoryList(events, showClear, (li) composer, changed | 1);
+        return fb1.a;
+    }
+}

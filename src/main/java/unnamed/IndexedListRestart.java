@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** Re-runs a list composable; kind 3 is WeeklyChart. */
+public final class IndexedListRestart implements qy {
+    private final int changed;
+    private final List list;
+
+    public IndexedListRestart(int changed, int kind, Object list) {
+        this.changed = changed;
+        this.list = (List) list;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        ScreenComposables.WeeklyChart(list, (li) composer, changed | 1);
+        return fb1.a;
+    }
+}

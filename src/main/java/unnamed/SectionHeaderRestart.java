@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Re-runs SectionHeader. */
+public final class SectionHeaderRestart implements qy {
+    private final int changed;
+    private final long color;
+    private final String text;
+
+    public SectionHeaderRestart(int changed, long color, String text) {
+        this.changed = changed;
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        ScreenComposables.SectionHeader(color, text, (li) composer, changed | 1);
+        return fb1.a;
+    }
+}

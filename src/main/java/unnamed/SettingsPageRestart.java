@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Re-runs SettingsPage. */
+public final class SettingsPageRestart implements qy {
+    private final UpdateViewModel vm;
+    private final ScreenState screen;
+    private final rt onNavigate;
+    private final Action onCopyDiagnostics;
+    private final int changed;
+
+    public SettingsPageRestart(UpdateViewModel vm, ScreenState screen, rt onNavigate, Action onCopyDiagnostics, int changed, int kind) {
+        this.vm = vm;
+        this.screen = screen;
+        this.onNavigate = onNavigate;
+        this.onCopyDiagnostics = onCopyDiagnostics;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        ScreenComposables.SettingsPage(vm, screen, onNavigate, onCopyDiagnostics, (li) composer, changed | 1);
+        return fb1.a;
+    }
+}

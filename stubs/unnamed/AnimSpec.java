@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec (a type only: animation clocks are plain).
+package unnamed;
+
+public interface AnimSpec {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's ComposableLambdaImpl under a renamed name: a keyed composable block.
+package unnamed;
+
+public final class ComposableBlock implements ry {
+    private final hh block;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.block = new hh(block);
+    }
+
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        return block.c(scope, composer, changed);
+    }
+}

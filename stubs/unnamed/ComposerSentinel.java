@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion under another renamed name: the Empty sentinel.
+package unnamed;
+
+public final class ComposerSentinel {
+    public static final ab1 EMPTY = ab1.EMPTY;
+}

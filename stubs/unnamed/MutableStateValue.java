@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableState under a renamed name (plain value box).
+package unnamed;
+
+public class MutableStateValue extends io0 implements StateValue {
+    public MutableStateValue(Object value) {
+        super(value);
+    }
+}

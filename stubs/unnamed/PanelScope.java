@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxScope (a type only).
+package unnamed;
+
+public class PanelScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpringSpec (plain).
+package unnamed;
+
+public final class SpringAnimSpec implements AnimSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's State under a renamed name.
+package unnamed;
+
+public interface StateValue extends th0 {
+}
