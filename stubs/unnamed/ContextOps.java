@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext default methods (second name: plus, get and minusKey of an element).
+// Stand-in for kotlin's CoroutineContext default methods (second name: plus, get and minusKey of an element) and a composition local read through a Scope.
 package unnamed;
 
 public final class ContextOps {
@@ -15,6 +15,10 @@ public final class ContextOps {
 
     public static ok removeKey(mk element, nk key) {
         return element.getKey() == key ? EMPTY : element;
+    }
+
+    public static Object getElement(Scope scope, ResourceKey key) {
+        return scope.currentValue(key);
     }
 
     /** The elements of context are added to left one by one, each replacing the one with its key. */

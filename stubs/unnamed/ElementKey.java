@@ -1,7 +1,17 @@
-// Stand-in for a CoroutineContext.Key object (compared by identity).
+// Stand-in for a CoroutineContext.Key object (compared by identity); under the same name, the colour spec's constant and clamp helpers.
 package unnamed;
 
 public class ElementKey implements nk {
     public ElementKey(int type) {
+    }
+
+    /** A contrast level that stays the same at every contrast setting. */
+    public static Object constant(Double contrast) {
+        return contrast;
+    }
+
+    /** The level's value kept within [min, max]. */
+    public static Object clamp(Level level, double min, double max) {
+        return xx.j(level.value, min, max);
     }
 }

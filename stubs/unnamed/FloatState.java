@@ -1,8 +1,13 @@
 // Stand-in for the Compose MutableFloatState.
 package unnamed;
 
-public interface FloatState {
+public interface FloatState extends fo0 {
     float getFloat();
+
+    @Override
+    default float g() {
+        return getFloat();
+    }
 
     void setFloat(float value);
 }

@@ -1,7 +1,12 @@
-// Stand-in for kotlinx.coroutines' Waiter.
+// Stand-in for kotlinx.coroutines' Waiter; under the same name, Compose's CompositionLocalAccessorScope.
 package unnamed;
 
 public interface Scope {
     /** invokeOnCancellation: the waiter sits in the given slot of a segment. */
     void emit(Value segment, int index);
+
+    /** The value a composition local has where this scope reads; a waiter reads none. */
+    default Object currentValue(ResourceKey key) {
+        return null;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class UiComposer {
+public class UiComposer implements RenderContext {
     public final UiRecorder rec;
     public final Map<Object, Object> locals;
 

@@ -1,9 +1,13 @@
-// Stand-in for Compose helpers: mutableStateOf, packing two floats into an Offset, and Int.sp.
+// Stand-in for Compose helpers: mutableStateOf (two forms), packing two floats into an Offset, and Int.sp.
 package unnamed;
 
 public final class Vector2Utils {
     public static ParcelableMutableState mutableStateOf(Object value) {
         return new ParcelableMutableState(value);
+    }
+
+    public static io0 y(Object value) {
+        return new io0(value);
     }
 
     public static long pack(float x, float y) {

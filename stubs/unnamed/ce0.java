@@ -4,9 +4,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class ce0 {
     public static List<Object> y(Object[] items) {
         return CollectionsKt.listOf(items);
+    }
+
+    public static int J(float value) {
+        return MathKt.roundToInt(value);
     }
 }

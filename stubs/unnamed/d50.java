@@ -1,11 +1,25 @@
-// Stand-in for R8-merged kotlin and Compose statics: areEqual, composable lambdas and the UI kit's cards.
+// Stand-in for R8-merged kotlin and Compose statics: areEqual, bundleOf, composable lambdas, the UI kit's cards and an enter/exit
+// animated container (plain).
 package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class d50 {
     public static boolean q(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** bundleOf: hands on to CommonHelpers.bundleOf. */
+    public static Bundle t(xn0... pairs) {
+        return CommonHelpers.bundleOf(Arrays.copyOf(pairs, pairs.length, ValuePair[].class));
+    }
+
+    /** AnimatedEnterExitImpl: a renderer's container; nothing runs here. */
+    public static void a(y91 transition, my visible, xf0 modifier, zs enter, pt exit, qy shouldDispose, hh content, li composer, int changed) {
     }
 
     public static hh R(int key, Object block, li composer) {

@@ -1,5 +1,6 @@
-// Stand-in for the UI kit's top app bar scroll behavior (a type only).
+// Stand-in for the UI kit's top app bar scroll behavior: its state (nullable).
 package unnamed;
 
 public class rt {
+    public i91 a;
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged kotlin helpers (j: coerceIn, handed on to kotlin-stdlib; I: throwOnFailure).
+// Stand-in for R8-merged kotlin helpers (j: coerceIn, handed on to kotlin-stdlib; I: throwOnFailure) and x: invalidating a node's draw (plain: no tree).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -10,5 +10,8 @@ public final class xx {
 
     public static void I(Object result) {
         ResultChecks.throwIfFailure(result);
+    }
+
+    public static void x(Object node) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Compose Composer under a third name; UiComposer (and so li) is one.
+package unnamed;
+
+public interface RenderContext {
+}
