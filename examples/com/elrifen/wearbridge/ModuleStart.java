@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Plays LSPosed: loads the module named in java_init.list into Samsung Health, Mi Fitness and the
- * app (each a Robolectric application), asks Samsung Health for the dump, writes it to Mi Fitness
+ * Plays LSPosed: loads the module named in java_init.list into each package of scope.list (each a
+ * Robolectric application), asks Samsung Health for the dump, writes it to Mi Fitness
  * and prints what the module wrote. Run: mvn -q test -Dtest=ModuleStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +41,7 @@ public class ModuleStart {
 
     /** Loads the module into a process of the package and lets the process's application start through its hooks. */
     public static XposedFramework load(Application app, String processName, String packageName) throws Throwable {
-        String entry;
-        try (InputStream in = ModuleStart.class.getResourceAsStream("/META-INF/xposed/java_init.list")) {
-            entry = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-        }
+        String entry = read("/META-INF/xposed/java_init.list");
         XposedFramework framework = new XposedFramework(app);
         framework.load((XposedModule) Class.forName(entry).getDeclaredConstructor().newInstance(), processName, packageName);
         framework.call(Instrumentation.class.getDeclaredMethod("callApplicationOnCreate", Application.class), new Instrumentation(), app);
@@ -81,8 +78,7 @@ public class ModuleStart {
     public void start() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
         installApps(app);
-        load(app, SHEALTH, SHEALTH);
-        load(app, MI, MI);
+        for (String pkg : read("/META-INF/xposed/scope.list").split("\n")) load(app, pkg, pkg);
         System.out.println(offMain(SHealthData.INSTANCE::requestDump));
         System.out.println(read(new File(app.getDataDir(), "files/watchsleepdnd/health.json")));
         System.out.println(offMain(SHealthData.INSTANCE::pushToMiHealth));
@@ -94,6 +90,12 @@ public class ModuleStart {
                 for (int i = 0; i < c.getColumnCount(); i++) row.append(i == 0 ? "" : " | ").append(c.getString(i));
                 System.out.println(row);
             }
+        }
+    }
+
+    private static String read(String resource) throws Exception {
+        try (InputStream in = ModuleStart.class.getResourceAsStream(resource)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         }
     }
 
