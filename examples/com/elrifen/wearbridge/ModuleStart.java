@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.elrifen.wearbridge.core.ModuleStatus;
 import com.elrifen.wearbridge.extra.SHealthData;
 import com.elrifen.wearbridge.extra.SHealthFixture;
 import com.xiaomi.fit.fitness.impl.FitnessDataRecorderImpl;
@@ -20,13 +24,24 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,6 +53,40 @@ import org.robolectric.shadows.ShadowLooper;
 public class ModuleStart {
     public static final String SHEALTH = "com.sec.android.app.shealth";
     public static final String MI = "com.mi.health";
+    public static final String PLUGIN = "com.samsung.wearable.watchuniteplugin";
+    public static final String WATCH_MANAGER = "com.samsung.android.app.watchmanager";
+
+    /**
+     * Plays LSPosed's replacement of a hooked method in the app's own process: a direct call of
+     * core.ModuleStatus runs through the hooks that the module set there, the original body last.
+     * A start or test lists it in its @Config (instrumenting com.elrifen.wearbridge.core).
+     */
+    @Implements(ModuleStatus.class)
+    public static class HookedModuleStatus {
+        private static final Map<Application, XposedFramework> appProcess = Collections.synchronizedMap(new WeakHashMap<>());
+        private static final ThreadLocal<Boolean> inOrigin = ThreadLocal.withInitial(() -> false);
+
+        @Implementation
+        protected static boolean isActive() throws Throwable {
+            return (Boolean) route("isActive");
+        }
+
+        @Implementation
+        protected static int apiVersion() throws Throwable {
+            return (Integer) route("apiVersion");
+        }
+
+        private static Object route(String name) throws Throwable {
+            XposedFramework framework = appProcess.get(RuntimeEnvironment.getApplication());
+            if (framework == null || inOrigin.get()) return Shadow.directlyOn(ModuleStatus.class, name);
+            inOrigin.set(true);
+            try {
+                return framework.call(ModuleStatus.class.getDeclaredMethod(name), null);
+            } finally {
+                inOrigin.set(false);
+            }
+        }
+    }
 
     /** Loads the module into a process of the package and lets the process's application start through its hooks. */
     public static XposedFramework load(Application app, String processName, String packageName) throws Throwable {
@@ -45,19 +94,43 @@ public class ModuleStart {
         XposedFramework framework = new XposedFramework(app);
         framework.load((XposedModule) Class.forName(entry).getDeclaredConstructor().newInstance(), processName, packageName);
         framework.call(Instrumentation.class.getDeclaredMethod("callApplicationOnCreate", Application.class), new Instrumentation(), app);
+        if (packageName.equals(app.getPackageName())) HookedModuleStatus.appProcess.put(app, framework);
         return framework;
     }
 
-    /** Samsung Health with the fixture's data and Mi Fitness with its database, both keeping their data in the application's folder. */
+    /** Loads the module into each package of scope.list, the app's own among them. */
+    public static void loadScope(Application app) throws Throwable {
+        for (String pkg : read("/META-INF/xposed/scope.list").split("\n")) load(app, pkg, pkg);
+    }
+
+    /** A fresh stand-in device (stubs/bin): no grants, root allowed. */
+    public static void resetDevice() throws Exception {
+        try (Stream<Path> files = Files.walk(Paths.get("target/device"))) {
+            files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        } catch (NoSuchFileException ignored) {
+            // Nothing to reset.
+        }
+    }
+
+    /**
+     * Samsung Health with the fixture's data and Mi Fitness with its database, both keeping their data in the
+     * application's folder; the watch plugin (version 2.1.0) and Galaxy Wearable with its launcher activity.
+     */
     public static void installApps(Application app) throws Exception {
-        for (String pkg : new String[] { SHEALTH, MI }) {
+        for (String pkg : new String[] { SHEALTH, MI, PLUGIN, WATCH_MANAGER }) {
             PackageInfo info = new PackageInfo();
             info.packageName = pkg;
+            info.versionName = pkg.equals(PLUGIN) ? "2.1.0" : null;
             info.applicationInfo = new ApplicationInfo();
             info.applicationInfo.packageName = pkg;
             info.applicationInfo.dataDir = app.getDataDir().getPath();
             shadowOf(app.getPackageManager()).installPackage(info);
         }
+        ComponentName launcher = new ComponentName(WATCH_MANAGER, WATCH_MANAGER + ".Launcher");
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
         app.getDatabasePath("SecureHealthData.db").getParentFile().mkdirs();
         SHealthFixture.create(app.getDatabasePath("SecureHealthData.db")).close();
         FitnessDataRecorderImpl.Companion.getInstance();
@@ -78,7 +151,7 @@ public class ModuleStart {
     public void start() throws Throwable {
         Application app = RuntimeEnvironment.getApplication();
         installApps(app);
-        for (String pkg : read("/META-INF/xposed/scope.list").split("\n")) load(app, pkg, pkg);
+        loadScope(app);
         System.out.println(offMain(SHealthData.INSTANCE::requestDump));
         System.out.println(read(new File(app.getDataDir(), "files/watchsleepdnd/health.json")));
         System.out.println(offMain(SHealthData.INSTANCE::pushToMiHealth));

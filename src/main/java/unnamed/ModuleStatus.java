@@ -24,11 +24,10 @@ public class ModuleStatus {
         return results.get(key);
     }
 
-    /** The checklist's groups: every required check, at least one do-not-disturb access, every recommended check. */
+    /** What the card calls required: every required check and at least one do-not-disturb access; the recommended ones don't count. */
     public boolean hasAllPermissions() {
         return is(PermissionKind.ROOT) && is(PermissionKind.MODULE) && is(PermissionKind.PLUGIN)
-            && (is(PermissionKind.DND_PLUGIN) || is(PermissionKind.DND_APP))
-            && is(PermissionKind.BATTERY_PLUGIN) && is(PermissionKind.BATTERY_APP);
+            && (is(PermissionKind.DND_PLUGIN) || is(PermissionKind.DND_APP));
     }
 
     private boolean is(PermissionKind key) {

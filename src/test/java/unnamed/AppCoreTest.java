@@ -7,10 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.pm.PackageInfo;
-import android.os.PowerManager;
 
 import com.elrifen.wearbridge.EventLog;
+import com.elrifen.wearbridge.ModuleStart;
 
 import java.io.File;
 
@@ -21,43 +20,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.elrifen.wearbridge.core", shadows = AppCoreTest.LoadedModule.class)
+@Config(instrumentedPackages = "com.elrifen.wearbridge.core", shadows = ModuleStart.HookedModuleStatus.class)
 public class AppCoreTest {
-    /** Plays the module loaded into the app: its hooks make ModuleStatus report it. */
-    @Implements(com.elrifen.wearbridge.core.ModuleStatus.class)
-    public static class LoadedModule {
-        @Implementation
-        protected static boolean isActive() {
-            return true;
-        }
-
-        @Implementation
-        protected static int apiVersion() {
-            return 101;
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private final UpdateViewModel vm = new UpdateViewModel(app);
 
     @Before
-    public void setUp() throws Exception {
-        ShellTest.resetDevice();
-        PackageInfo plugin = new PackageInfo();
-        plugin.packageName = ShellTest.PLUGIN;
-        plugin.versionName = "2.1.0";
-        shadowOf(app.getPackageManager()).installPackage(plugin);
-        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    public void setUp() throws Throwable {
+        ModuleStart.resetDevice();
+        ModuleStart.installApps(app);
+        ModuleStart.load(app, app.getPackageName(), app.getPackageName());
     }
 
     @After
     public void tearDown() throws Exception {
-        ShellTest.resetDevice();
+        ModuleStart.resetDevice();
     }
 
     private ModuleStatus collect() {
@@ -65,17 +45,18 @@ public class AppCoreTest {
     }
 
     @Test
-    public void statusFollowsTheOneTapGrantAndRoot() throws Exception {
+    public void statusFollowsTheOneTapGrantAndRootAndOnlyRequiredChecksDecide() throws Exception {
         ModuleStatus before = collect();
-        assertEquals("{ROOT=true, MODULE=true, PLUGIN=true, DND_PLUGIN=false, DND_APP=false, BATTERY_PLUGIN=false, BATTERY_APP=true}",
+        assertEquals("{ROOT=true, MODULE=true, PLUGIN=true, DND_PLUGIN=false, DND_APP=false, BATTERY_PLUGIN=false, BATTERY_APP=false}",
             before.results.toString());
         assertFalse(before.hasAllPermissions());
 
         StatusResult grant = (StatusResult) new DefaultValueProvider(22).provide();
         assertTrue(grant.message, grant.isOk());
         ModuleStatus after = collect();
-        assertEquals("{ROOT=true, MODULE=true, PLUGIN=true, DND_PLUGIN=true, DND_APP=false, BATTERY_PLUGIN=true, BATTERY_APP=true}",
+        assertEquals("{ROOT=true, MODULE=true, PLUGIN=true, DND_PLUGIN=true, DND_APP=false, BATTERY_PLUGIN=true, BATTERY_APP=false}",
             after.results.toString());
+        // The app's own battery exemption is only recommended.
         assertTrue(after.hasAllPermissions());
         assertEquals("2.1.0 101", after.pluginVersion + " " + after.apiVersion);
 

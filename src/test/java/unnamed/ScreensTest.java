@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.Intent;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 
 import com.elrifen.wearbridge.AppStart;
 import com.elrifen.wearbridge.MainActivity;
+import com.elrifen.wearbridge.ModuleStart;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -47,7 +45,7 @@ public class ScreensTest {
 
     @After
     public void tearDown() throws Exception {
-        ShellTest.resetDevice();
+        ModuleStart.resetDevice();
     }
 
     @Test
@@ -55,7 +53,8 @@ public class ScreensTest {
         Map<PermissionKind, Boolean> all = new HashMap<>();
         for (PermissionKind kind : PermissionKind.values()) all.put(kind, true);
         Map<PermissionKind, Boolean> missing = new HashMap<>(all);
-        missing.put(PermissionKind.BATTERY_APP, false);
+        missing.put(PermissionKind.DND_PLUGIN, false);
+        missing.put(PermissionKind.DND_APP, false);
         Map<PermissionKind, Boolean> inactive = new HashMap<>(all);
         inactive.put(PermissionKind.MODULE, false);
         String[] expected = { "检查中… 正在读取模块状态", "模块未激活 在 LSPosed 中启用模块并重启手机，点此查看检查项",
@@ -108,18 +107,14 @@ public class ScreensTest {
         AppStart.settle();
         assertEquals(NotificationManager.INTERRUPTION_FILTER_PRIORITY, manager.getCurrentInterruptionFilter());
 
-        ComponentName launcher = new ComponentName("com.samsung.android.app.watchmanager", "Launcher");
-        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-        main.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
+        ModuleStart.installApps(app);
         rows.click("打开 Galaxy Wearable");
-        assertEquals(launcher, shadowOf(app).getNextStartedActivity().getComponent());
+        assertEquals(ModuleStart.WATCH_MANAGER + ".Launcher", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         rows.click("一键加入电池白名单");
         for (int i = 0; i < 100 && vm.eventState.getValue() == null; i++) Thread.sleep(20);
         assertEquals("已加入 Doze 白名单和活跃分组，并允许后台运行", ((ScreenEvent) vm.eventState.getValue()).message);
-        assertTrue(ShellRunner.run(new String[] { "dumpsys deviceidle whitelist" }, 20L).output.contains(ShellTest.PLUGIN));
+        assertTrue(ShellRunner.run(new String[] { "dumpsys deviceidle whitelist" }, 20L).output.contains(ModuleStart.PLUGIN));
     }
 
     @Test

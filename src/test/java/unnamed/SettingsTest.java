@@ -40,7 +40,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() throws Exception {
-        ShellTest.resetDevice();
+        ModuleStart.resetDevice();
     }
 
     /** Waits for the next event a task posts, delivering broadcasts meanwhile, and takes it. */

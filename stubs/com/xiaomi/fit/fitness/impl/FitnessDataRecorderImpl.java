@@ -55,7 +55,9 @@ public class FitnessDataRecorderImpl {
         return key.equals("steps") || key.equals("dynamic") ? "step_record" : "daily_record";
     }
 
+    /** Records one item: it replaces the live row of the same key, sid and time, if there is one. */
     private boolean insert(String key, String sid, long time, String value) {
+        db.delete(table(key), "key=? AND sid=? AND time=? AND isDeleted=0", new String[] { key, sid, String.valueOf(time) });
         ContentValues row = new ContentValues();
         row.put("time", time);
         row.put("key", key);

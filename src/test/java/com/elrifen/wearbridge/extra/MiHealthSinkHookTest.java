@@ -85,7 +85,7 @@ public class MiHealthSinkHookTest {
         long noon = SHealthFixture.T0 + 12 * SHealthFixture.H;
         assertEquals(SHealthFixture.T0 + 3 * SHealthFixture.H, state.getLong("sleep"));
         assertEquals(noon + 60, state.getLong("activeStages"));
-        assertEquals("dynamic|" + noon + "|0;steps|" + noon + "|0;steps|" + noon + "|0;",
+        assertEquals("dynamic|" + noon + "|0;steps|" + noon + "|0;",
             rows("SELECT key||'|'||time||'|'||isDeleted FROM step_record ORDER BY key, time"));
         assertEquals("calories,1;floors,1;hr,3;mh_strength,1;sleep,1;spo2,1;stress,1;valid_stand,1;",
             rows("SELECT key||','||count(*) FROM daily_record WHERE sid='samsung_watch' GROUP BY key ORDER BY key"));
@@ -95,11 +95,14 @@ public class MiHealthSinkHookTest {
     public void importsAgainAboveTheWatermarksAndPurgesOnANewStageScheme() throws Exception {
         importQueue(queue);
         // Sleep (2-day grace) and active stages (1-day grace, with their day's steps) come again; samples do not.
-        assertEquals("sleep=1 hr=0 steps=0 activeStages=1 stageDays=1 stress=0",
-            counts(importQueue(queue), "sleep", "hr", "steps", "activeStages", "stageDays", "stress"));
+        assertEquals("sleep=1 hr=0 steps=0 activeStages=1 stageDays=1 mhIntensity=1 validStand=1 stress=0",
+            counts(importQueue(queue), "sleep", "hr", "steps", "activeStages", "stageDays", "mhIntensity", "validStand", "stress"));
+        // What comes again replaces its row.
+        assertEquals("daily_record,10;dynamic,1;steps,1;", rows("SELECT 'daily_record,'||count(*) FROM daily_record "
+            + "UNION ALL SELECT key||','||count(*) FROM step_record GROUP BY key"));
         JSONObject result = importQueue(new JSONObject(queue).put("stageScheme", 3).toString());
-        assertEquals("purgeStages=2 activeStages=1", counts(result, "purgeStages", "activeStages"));
-        assertEquals("1;1;0;", rows("SELECT isDeleted FROM step_record WHERE key='dynamic' ORDER BY rowid"));
+        assertEquals("purgeStages=1 activeStages=1", counts(result, "purgeStages", "activeStages"));
+        assertEquals("1;0;", rows("SELECT isDeleted FROM step_record WHERE key='dynamic' ORDER BY rowid"));
 
         String error = importQueue(null).getString("error");
         assertTrue(error, error.startsWith("queue file not found: "));

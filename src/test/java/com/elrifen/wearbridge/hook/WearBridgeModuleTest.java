@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class WearBridgeModuleTest {
@@ -44,11 +45,12 @@ public class WearBridgeModuleTest {
     }
 
     @Test
-    public void theAppSeesTheLoadedModule() throws Throwable {
+    @Config(instrumentedPackages = "com.elrifen.wearbridge.core", shadows = ModuleStart.HookedModuleStatus.class)
+    public void theAppsDirectCallsReachTheLoadedModule() throws Throwable {
         assertFalse(ModuleStatus.isActive());
-        XposedFramework framework = ModuleStart.load(app, "cn.com.nameidi.wearbridge", "cn.com.nameidi.wearbridge");
-        assertEquals(true, framework.call(ModuleStatus.class.getMethod("isActive"), null));
-        assertEquals(XposedFramework.API_VERSION, framework.call(ModuleStatus.class.getMethod("apiVersion"), null));
+        ModuleStart.load(app, "cn.com.nameidi.wearbridge", "cn.com.nameidi.wearbridge");
+        assertTrue(ModuleStatus.isActive());
+        assertEquals(XposedFramework.API_VERSION, ModuleStatus.apiVersion());
     }
 
     @Test
