@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The settings list: sync switches, do-not-disturb behaviour, notifications, theme, watch features,
  * Samsung Health export and write, the root tools, and app info with the update check. The
- * switches are kept in the "config" preferences, which the module reads.
+ * switches are kept in the "config" preferences (see UpdateViewModel.dataState).
  */
 public final class SettingsCallback implements my {
     private final Action onCopyDiagnostics;

@@ -14,7 +14,10 @@ import java.util.Map;
 public class UpdateViewModel extends ApplicationViewModel implements qd0 {
     public final Context context;
     public final w21 eventState = new w21(null);
-    /** The settings kept in the "config" preferences, which the module reads as its remote preferences. */
+    /**
+     * The settings kept in the "config" preferences. The receiver reads log_events and toast_events, MainActivity the
+     * theme; nothing in the project reads the sync switches.
+     */
     public final MutableStateValue dataState = new MutableStateValue(null);
     public final MutableStateValue accountState = new MutableStateValue(ModuleStatus.CHECKING);
     /** null before a check, "checking" during one, then UpToDate, UpdateAvailable or UpdateCheckFailed. */

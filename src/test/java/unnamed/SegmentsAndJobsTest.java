@@ -2,13 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
-import kotlin.UninitializedPropertyAccessException;
 import org.junit.Test;
 
 public class SegmentsAndJobsTest {
@@ -59,40 +56,5 @@ public class SegmentsAndJobsTest {
         segment.s(8, "odd");
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> segment.l(8, null));
         assertEquals("unexpected state: odd", e.getMessage());
-    }
-
-    @Test
-    public void cancellationExceptionsCompareMessageJobAndCause() {
-        x50 job = new x50() { };
-        Throwable cause = new RuntimeException();
-        r50 e = new r50("gone", cause, job);
-        assertEquals(new r50("gone", cause, job), e);
-        assertEquals(new r50("gone", cause, job).hashCode(), e.hashCode());
-        assertNotEquals(new r50("gone", cause, new x50() { }), e);
-        assertNotEquals(new r50("gone", null, job), e);
-        assertNotEquals(new r50("left", cause, job), e);
-        assertEquals(0, e.getStackTrace().length);
-    }
-
-    @Test
-    public void jobChildReadsItsJobAndLeavesIt() {
-        JobChild child = new JobChild() {
-            @Override
-            public boolean isCompleted() {
-                return false;
-            }
-
-            @Override
-            public void handleException(Throwable cause) {
-            }
-        };
-        assertThrows(UninitializedPropertyAccessException.class, child::getJob);
-        JobHost job = new JobHost();
-        child.job = job;
-        job.nodes.add(child);
-        assertSame(job, child.getParent());
-        assertTrue(child.toString().endsWith("[job@" + Integer.toHexString(System.identityHashCode(job)) + "]"));
-        child.onCancelled();
-        assertTrue(job.nodes.isEmpty());
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -24,31 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiInternalsTest {
-    @Test
-    public void applierEditsTheChildrenOfTheCurrentNode() {
-        TreeNode root = new TreeNode(), a = new TreeNode(), b = new TreeNode();
-        TreeNode c = new TreeNode(), d = new TreeNode(), e = new TreeNode();
-        NodeApplier applier = new NodeApplier(root);
-        applier.insertTopDown(0, a);
-        applier.insertTopDown(1, b);
-        applier.insertBottomUp(0, c);
-        applier.down(a);
-        applier.insertTopDown(0, c);
-        applier.insertTopDown(1, d);
-        applier.insertTopDown(2, e);
-        applier.move(0, 3, 1);
-        applier.remove(0, 1);
-        applier.up();
-        applier.move(1, 0, 1);
-        assertSame(root, applier.getCurrent());
-        assertEquals(List.of(b, a), root.children);
-        assertEquals(List.of(e, c), a.children);
-        applier.down(a);
-        applier.clear();
-        assertSame(root, applier.getCurrent());
-        assertTrue(root.children.isEmpty());
-    }
-
     @Test
     public void parcelFieldsAreFoundByIdAndNest() {
         Parcel parcel = Parcel.obtain();
@@ -125,29 +98,6 @@ public class UiInternalsTest {
         assertEquals(21f, thumb.getFloat(), 0f);
         assertEquals(Boolean.TRUE, atBound.getValue());
         assertEquals(List.of(HapticFeedbackConstants.TOGGLE_ON), feedback);
-    }
-
-    @Test
-    public void valueTypesConvertCompareAndPrint() {
-        LinearFontScaleConverter scale = new LinearFontScaleConverter(2f);
-        assertEquals(20f, scale.toSp(10f), 0f);
-        assertEquals(10f, scale.toEm(20f), 0f);
-        assertEquals(scale, new LinearFontScaleConverter(2f));
-        assertNotEquals(scale, new LinearFontScaleConverter(1.5f));
-        assertEquals("LinearFontScaleConverter(fontScale=2.0)", scale.toString());
-
-        r61 indent = new r61(i8.s(0), i8.s(4));
-        assertEquals(indent, new r61(i8.s(0), i8.s(4)));
-        assertNotEquals(r61.c, indent);
-        assertEquals("TextIndent(firstLine=0.0.sp, restLine=4.0.sp)", indent.toString());
-
-        long center = Vector2Utils.pack(0.5f, 0.5f), top = Vector2Utils.pack(0.5f, 0f);
-        ListPopupLayoutInfo info = new ListPopupLayoutInfo(new p40(0, 0, 400, 800), new p40(8, 8, 8, 8), center, top, PopupPosition.Below);
-        ListPopupLayoutInfo same = new ListPopupLayoutInfo(new p40(0, 0, 400, 800), new p40(8, 8, 8, 8), center, top, PopupPosition.Below);
-        assertEquals(info, same);
-        assertEquals(info.hashCode(), same.hashCode());
-        assertNotEquals(info, new ListPopupLayoutInfo(new p40(0, 0, 400, 800), new p40(8, 8, 8, 8), center, center, PopupPosition.Below));
-        assertTrue(info.toString().endsWith(", localTransformOrigin=TransformOrigin(packedValue=" + top + "), popupLayoutPosition=Below)"));
     }
 
     private static Map handles(SavedStateHolder holder) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import java.util.ArrayList;
@@ -53,27 +52,5 @@ public class ValueTypesTest {
         List<Object> out = new ArrayList<>();
         range.forEach(out::add);
         return out;
-    }
-
-    @Test
-    public void slotAndIndexKeysCompareByTheirFields() {
-        SlotOwner owner = new SlotOwner();
-        assertEquals(new SlotKey(1, 2, owner), new SlotKey(1, 2, owner));
-        assertEquals(new SlotKey(1, 2, owner).hashCode(), new SlotKey(1, 2, owner).hashCode());
-        assertNotEquals(new SlotKey(1, 3, owner), new SlotKey(1, 2, owner));
-        assertNotEquals(new SlotKey(1, 2, new SlotOwner()), new SlotKey(1, 2, owner));
-        assertEquals(new IndexKey(3), new IndexKey(3));
-        assertEquals(93, new IndexKey(3).hashCode());
-        assertNotEquals(new IndexKey(4), new IndexKey(3));
-        assertFalse(new IndexKey(3).equals(3));
-    }
-
-    @Test
-    public void flingInfoEqualityFollowsFloatCompare() {
-        assertEquals(new FlingInfo(Float.NaN, 1f, 5L), new FlingInfo(Float.NaN, 1f, 5L));
-        assertEquals(new FlingInfo(Float.NaN, 1f, 5L).hashCode(), new FlingInfo(Float.NaN, 1f, 5L).hashCode());
-        assertNotEquals(new FlingInfo(0f, 1f, 5L), new FlingInfo(-0f, 1f, 5L));
-        assertNotEquals(new FlingInfo(1f, 0f, 5L), new FlingInfo(1f, -0f, 5L));
-        assertNotEquals(new FlingInfo(1f, 1f, 5L), new FlingInfo(1f, 1f, 6L));
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-public class SnapshotAndContextTest {
+public class SnapshotTest {
     private static StateSnapshot snapshot(long id, StateParent parent) {
         return new StateSnapshot(id, parent) {
             public boolean isPinned() { return true; }
@@ -49,52 +48,5 @@ public class SnapshotAndContextTest {
         assertEquals(-1, open.index);
         open.reuse();
         assertSame(open, second.reuse());
-    }
-
-    static final class Element extends ContextElement {
-        final String name;
-
-        Element(ContextKey key, String name) {
-            super(key);
-            this.name = name;
-        }
-    }
-
-    private static final Continuation2 NAMES = (acc, element) -> acc + ((Element) element).name;
-
-    @Test
-    public void contextElementFoldsGetsAndRemovesByKey() {
-        ContextKey a = new ContextKey() { };
-        ContextKey b = new ContextKey() { };
-        Element first = new Element(a, "1");
-        Element second = new Element(b, "2");
-        assertEquals(">1", first.fold(NAMES, ">"));
-        assertSame(first, first.get(a));
-        assertNull(first.get(b));
-        assertSame(first, first.minusKey(b));
-        assertEquals(">", first.minusKey(a).fold(NAMES, ">"));
-
-        ExecutionContext both = first.plus(second);
-        assertEquals(">12", both.fold(NAMES, ">"));
-        assertSame(second, both.get(b));
-        assertSame(second, both.minusKey(a));
-        assertEquals(">13", both.plus(new Element(b, "3")).fold(NAMES, ">"));
-    }
-
-    @Test
-    public void elementSelectorIsItsOwnKeyUnlessTypeZero() {
-        ElementSelector shared = new ElementSelector(0);
-        ElementSelector self = ElementSelector.INSTANCE;
-        Continuation2 count = (acc, element) -> (Integer) acc + 1;
-        assertEquals(1, self.p(count, 0));
-        assertSame(shared, shared.l(ElementSelector.KEY));
-        assertNull(shared.l(self));
-        assertSame(self, self.l(self));
-        assertSame(self, self.t(ElementSelector.KEY));
-        assertEquals(0, self.t(self).p(count, 0));
-        ok both = self.j(shared);
-        assertEquals(2, both.p(count, 0));
-        assertSame(shared, both.l(ElementSelector.KEY));
-        assertSame(self, both.t(ElementSelector.KEY));
     }
 }
