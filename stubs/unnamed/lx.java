@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 public final class lx {
-    static final sf LIGHT = new sf(ColorValue.of(0xFF000000), ColorValue.of(0xFFF7F7F7), ColorValue.of(0xFF3482FF), ColorValue.of(0xFFFFFFFF),
-        ColorValue.of(0xFF8C93A0), ColorValue.of(0xFFE5EDFF), ColorValue.of(0xFFFFE2DE));
-    static final sf DARK = new sf(ColorValue.of(0xFFFFFFFF), ColorValue.of(0xFF000000), ColorValue.of(0xFF277AF7), ColorValue.of(0xFF242424),
-        ColorValue.of(0xFF9DA3AE), ColorValue.of(0xFF2C3A55), ColorValue.of(0xFF4A2A27));
+    // Cards are white (light) or #FF242424 (dark); the tinted container stands apart from them and from the on-surface
+    // colour, which reads as text on a card.
+    static final sf LIGHT = new sf(ColorValue.of(0xFF000000), ColorValue.of(0xFFF7F7F7), ColorValue.of(0xFF3482FF), ColorValue.of(0xFFCCDDFF),
+        ColorValue.of(0xFF8C93A0), ColorValue.of(0xFF000000), ColorValue.of(0xFFFFE2DE));
+    static final sf DARK = new sf(ColorValue.of(0xFFFFFFFF), ColorValue.of(0xFF000000), ColorValue.of(0xFF277AF7), ColorValue.of(0xFF34466B),
+        ColorValue.of(0xFF9DA3AE), ColorValue.of(0xFFFFFFFF), ColorValue.of(0xFF4A2A27));
 
     public static void d(p71 controller, Object textStyles, boolean flag, hh content, li composer, int changed) {
         Context context = (Context) composer.j(g4.b);

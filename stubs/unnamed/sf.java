@@ -2,21 +2,21 @@
 package unnamed;
 
 public class sf extends ThemeState {
-    private final long cardColor;
+    private final long tintedContainer;
     private final long secondaryText;
     public final io0 G;
     public final io0 e;
 
-    public sf(long text, long background, long primary, long cardColor, long secondaryText, long onSurface, long warning) {
+    public sf(long text, long background, long primary, long tintedContainer, long secondaryText, long onSurface, long warningContainer) {
         super(text, background, primary);
-        this.cardColor = cardColor;
+        this.tintedContainer = tintedContainer;
         this.secondaryText = secondaryText;
         this.G = new io0(new ColorValue(onSurface));
-        this.e = new io0(new ColorValue(warning));
+        this.e = new io0(new ColorValue(warningContainer));
     }
 
     public long e() {
-        return cardColor;
+        return tintedContainer;
     }
 
     public long d() {

@@ -80,7 +80,7 @@ public class ScreensTest {
         assertEquals("近 7 天同步 3 次", card.children.get(0).text);
         List<String> drawn = new ArrayList<>();
         for (UiRecorder.Node node : card.children.get(1).children) {
-            drawn.add(node.text != null ? node.text : "#FFE5EDFF".equals(node.flag) ? "dnd" : "watch");
+            drawn.add(node.text != null ? node.text : "#FF000000".equals(node.flag) ? "dnd" : "watch");
         }
         String[] names = ScreenComposables.weekDayNames;
         int dow = noon.get(Calendar.DAY_OF_WEEK) - 1;
