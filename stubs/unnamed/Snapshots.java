@@ -20,7 +20,7 @@ public final class Snapshots {
         public final ArrayList<Long> pins = new ArrayList<>();
 
         /** Pins id and returns the pin's handle. */
-        public int indexOf(long id) {
+        public int add(long id) {
             int handle = pins.indexOf(null);
             if (handle < 0) {
                 pins.add(id);

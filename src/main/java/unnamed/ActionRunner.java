@@ -170,7 +170,8 @@ public final class ActionRunner extends ActionBase implements Action {
                 bs fallback;
                 // This retries until eventState.j(value, fallback) returns true. The value is
                 // reread on every pass; a null value is replaced by fallback and a non-null one is
-                // passed on as read.
+                // passed on as read. fallback is the NULL marker, which j reads as null on either
+                // side, so a null state matches and the event is cleared to null.
                 do {
                     value = eventState.getValue();
                     ScreenEvent current = (ScreenEvent) value;

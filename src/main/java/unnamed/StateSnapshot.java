@@ -44,9 +44,9 @@ public abstract class StateSnapshot {
                 }
             }
 
-            // The slot lookup runs under globalLock.
+            // The id is pinned in idSet under globalLock; the pin's handle is the slot.
             synchronized (Snapshots.globalLock) {
-                slot = Snapshots.idSet.indexOf(id);
+                slot = Snapshots.idSet.add(id);
             }
         } else {
             slot = -1;

@@ -166,19 +166,21 @@ object MiHealthSinkHook {
         runStep(result, "calories") { recordCalories(loader, calories, tzOffsetSec) }
         runStep(result, "stress") { recordStress(loader, stress, tzOffsetSec) }
 
-        // Advance the watermarks to the newest queued row.
-        state.put("sleep", maxOf(state.optLong("sleep", 0), maxField(q.optJSONArray("sleep"), "wake")))
-        state.put("hr", maxOf(state.optLong("hr", 0), maxTime(q.optJSONArray("hr"), 0)))
-        state.put("spo2", maxOf(state.optLong("spo2", 0), maxTime(q.optJSONArray("spo2"), 0)))
-        state.put("steps", maxOf(state.optLong("steps", 0), maxTime(q.optJSONArray("steps"), 0)))
+        // Advance the watermarks to the newest queued row, each only when its step succeeded, so a
+        // failed category is imported again from this queue or the next one.
+        fun ok(vararg steps: String) = steps.all { result.getJSONObject(it).getBoolean("ok") }
+        if (ok("sleep")) state.put("sleep", maxOf(state.optLong("sleep", 0), maxField(q.optJSONArray("sleep"), "wake")))
+        if (ok("hr")) state.put("hr", maxOf(state.optLong("hr", 0), maxTime(q.optJSONArray("hr"), 0)))
+        if (ok("spo2")) state.put("spo2", maxOf(state.optLong("spo2", 0), maxTime(q.optJSONArray("spo2"), 0)))
+        if (ok("steps")) state.put("steps", maxOf(state.optLong("steps", 0), maxTime(q.optJSONArray("steps"), 0)))
         // Index 1 here matches the key used by the active-stage filter; using index 0 would make
         // the two disagree.
-        state.put("activeStages", maxOf(state.optLong("activeStages", 0), maxTime(q.optJSONArray("activeStages"), 1)))
-        state.put("mhIntensity", maxOf(state.optLong("mhIntensity", 0), maxTime(q.optJSONArray("mhIntensity"), 0)))
-        state.put("validStand", maxOf(state.optLong("validStand", 0), maxTime(q.optJSONArray("validStand"), 0)))
-        state.put("floors", maxOf(state.optLong("floors", 0), maxTime(q.optJSONArray("floors"), 0)))
-        state.put("calories", maxOf(state.optLong("calories", 0), maxTime(q.optJSONArray("calories"), 0)))
-        state.put("stress", maxOf(state.optLong("stress", 0), maxTime(q.optJSONArray("stress"), 0)))
+        if (ok("activeStages", "stageDays")) state.put("activeStages", maxOf(state.optLong("activeStages", 0), maxTime(q.optJSONArray("activeStages"), 1)))
+        if (ok("mhIntensity")) state.put("mhIntensity", maxOf(state.optLong("mhIntensity", 0), maxTime(q.optJSONArray("mhIntensity"), 0)))
+        if (ok("validStand")) state.put("validStand", maxOf(state.optLong("validStand", 0), maxTime(q.optJSONArray("validStand"), 0)))
+        if (ok("floors")) state.put("floors", maxOf(state.optLong("floors", 0), maxTime(q.optJSONArray("floors"), 0)))
+        if (ok("calories")) state.put("calories", maxOf(state.optLong("calories", 0), maxTime(q.optJSONArray("calories"), 0)))
+        if (ok("stress")) state.put("stress", maxOf(state.optLong("stress", 0), maxTime(q.optJSONArray("stress"), 0)))
         saveState(app, state)
 
         // Ask Mi Fitness to refresh its summaries.
@@ -187,9 +189,12 @@ object MiHealthSinkHook {
             .onFailure { result.put("summarySync", "failed: $it") }
 
         result.put("finishedAt", System.currentTimeMillis())
-        // The queue is deleted only after the state has been saved. If parsing or anything before
-        // this point throws, the queue stays in place for the next trigger.
-        queue.delete()   // consumed
+        // The queue is deleted only after the state has been saved and when every step succeeded.
+        // If a step failed, or parsing or anything before this point throws, the queue stays in
+        // place for the next trigger.
+        if (ok("purgeStages", "sleep", "hr", "spo2", "steps", "activeStages", "stageDays", "mhIntensity", "validStand", "floors", "calories", "stress")) {
+            queue.delete()   // consumed
+        }
         return result
     }
 

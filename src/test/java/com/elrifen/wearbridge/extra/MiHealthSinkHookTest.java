@@ -16,6 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.TimeZone;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +90,22 @@ public class MiHealthSinkHookTest {
             rows("SELECT key||'|'||time||'|'||isDeleted FROM step_record ORDER BY key, time"));
         assertEquals("calories,1;floors,1;hr,3;mh_strength,1;sleep,1;spo2,1;stress,1;valid_stand,1;",
             rows("SELECT key||','||count(*) FROM daily_record WHERE sid='samsung_watch' GROUP BY key ORDER BY key"));
+    }
+
+    @Test
+    public void aFailedStepKeepsItsWatermarkAndTheQueue() throws Exception {
+        JSONObject broken = new JSONObject(queue);
+        JSONArray hr = broken.getJSONArray("hr");
+        hr.put(new JSONArray().put(hr.getJSONArray(0).getLong(0) + 60));   // a row without its value
+        JSONObject result = importQueue(broken.toString());
+        assertFalse(result.getJSONObject("hr").getBoolean("ok"));
+        File dir = new File(app.getFilesDir(), "watchsleepdnd");
+        JSONObject state = new JSONObject(new String(Files.readAllBytes(new File(dir, "state.json").toPath()), "UTF-8"));
+        assertFalse(state.has("hr"));
+        assertTrue(state.has("steps"));
+        assertTrue(new File(dir, "queue.json").exists());
+        // The next queue brings the failed category's rows again; the others stay above their watermarks.
+        assertEquals("hr=3 steps=0", counts(importQueue(queue), "hr", "steps"));
     }
 
     @Test
