@@ -1,7 +1,7 @@
-// Stand-in for kotlin's Function0 under another name: an ay whose body is run().
+// Stand-in for kotlin's Function0 under another name: an Invokable0 whose body is run().
 package unnamed;
 
-public interface Action extends ay {
+public interface Action extends Invokable0 {
     Object run();
 
     @Override

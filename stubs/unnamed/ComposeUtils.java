@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class ComposeUtils {
-    public static xf0 E(xf0 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 
     /** The list container: records a list, collects its items from the content and runs each. */
-    public static void h(ScreenState padding, rt scrollBehavior, my content, li composer, int changed) {
+    public static void h(ScreenState padding, TopAppBarScrollBehavior scrollBehavior, Invokable1 content, Composer composer, int changed) {
         composer.rec.push("List", null, null);
         ContentScope scope = new ContentScope();
         content.f(scope);
-        for (Object item : scope.items) new hh(item).c(SettingsScope.INSTANCE, composer, 0);
+        for (Object item : scope.items) new ComposableLambda(item).c(SettingsScope.INSTANCE, composer, 0);
         composer.rec.pop();
     }
 }

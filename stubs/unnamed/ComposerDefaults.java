@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final PointerInputHandlers EMPTY = ab1.EMPTY;
+    public static final PointerInputHandlers EMPTY = ComposerEmpty.EMPTY;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerKeys {
-    public static final ab1 EMPTY = ab1.EMPTY;
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
 }

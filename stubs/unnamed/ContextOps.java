@@ -3,17 +3,17 @@ package unnamed;
 
 public final class ContextOps {
     /** The context with no elements. */
-    static final ok EMPTY = new Joined(null, null);
+    static final CoroutineContext EMPTY = new Joined(null, null);
 
-    public static ok plus(mk element, ok context) {
+    public static CoroutineContext plus(CoroutineContextElement element, CoroutineContext context) {
         return join(element, context);
     }
 
-    public static mk mergeKey(mk element, nk key) {
+    public static CoroutineContextElement mergeKey(CoroutineContextElement element, CoroutineContextKey key) {
         return element.getKey() == key ? element : null;
     }
 
-    public static ok removeKey(mk element, nk key) {
+    public static CoroutineContext removeKey(CoroutineContextElement element, CoroutineContextKey key) {
         return element.getKey() == key ? EMPTY : element;
     }
 
@@ -22,51 +22,51 @@ public final class ContextOps {
     }
 
     /** The elements of context are added to left one by one, each replacing the one with its key. */
-    static ok join(ok left, ok context) {
-        return context == EMPTY ? left : (ok) context.p((acc, element) -> {
-            ok rest = ((ok) acc).t(((mk) element).getKey());
-            return rest == EMPTY ? element : new Joined(rest, (mk) element);
+    static CoroutineContext join(CoroutineContext left, CoroutineContext context) {
+        return context == EMPTY ? left : (CoroutineContext) context.p((acc, element) -> {
+            CoroutineContext rest = ((CoroutineContext) acc).t(((CoroutineContextElement) element).getKey());
+            return rest == EMPTY ? element : new Joined(rest, (CoroutineContextElement) element);
         }, left);
     }
 
     /** The elements of left followed by element; both are null in the empty context. */
-    static final class Joined implements ok {
-        final ok left;
-        final mk element;
+    static final class Joined implements CoroutineContext {
+        final CoroutineContext left;
+        final CoroutineContextElement element;
 
-        Joined(ok left, mk element) {
+        Joined(CoroutineContext left, CoroutineContextElement element) {
             this.left = left;
             this.element = element;
         }
 
         @Override
-        public ok j(ok context) {
+        public CoroutineContext j(CoroutineContext context) {
             return join(this, context);
         }
 
         @Override
-        public mk l(nk key) {
+        public CoroutineContextElement l(CoroutineContextKey key) {
             if (element == null) {
                 return null;
             }
-            mk found = element.l(key);
+            CoroutineContextElement found = element.l(key);
             return found != null ? found : left.l(key);
         }
 
         @Override
-        public ok t(nk key) {
+        public CoroutineContext t(CoroutineContextKey key) {
             if (element == null) {
                 return this;
             }
             if (element.l(key) != null) {
                 return left;
             }
-            ok rest = left.t(key);
+            CoroutineContext rest = left.t(key);
             return rest == left ? this : rest == EMPTY ? element : new Joined(rest, element);
         }
 
         @Override
-        public Object p(Continuation2 operation, Object initial) {
+        public Object p(CoroutineFunction2 operation, Object initial) {
             return element == null ? initial : operation.invoke(left.p(operation, initial), element);
         }
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CoroutineLauncher {
-    public static Object launch(CoroutineOwner scope, Object context, Continuation2 block, int mask) {
+    public static Object launch(CoroutineOwner scope, Object context, CoroutineFunction2 block, int mask) {
         return block.invoke(scope, null);
     }
 }

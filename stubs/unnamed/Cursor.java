@@ -1,4 +1,4 @@
-// Stand-in for a state field type of ContinuationImpl2 (no members used).
+// Stand-in for a state field type of MutatorRunContinuation (no members used).
 package unnamed;
 
 public class Cursor {

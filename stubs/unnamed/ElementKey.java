@@ -1,7 +1,7 @@
 // Stand-in for a CoroutineContext.Key object (compared by identity); under the same name, the colour spec's constant and clamp helpers.
 package unnamed;
 
-public class ElementKey implements nk {
+public class ElementKey implements CoroutineContextKey {
     public ElementKey(int type) {
     }
 
@@ -12,6 +12,6 @@ public class ElementKey implements nk {
 
     /** The level's value kept within [min, max]. */
     public static Object clamp(Level level, double min, double max) {
-        return xx.j(level.value, min, max);
+        return CoerceResultHelpers.j(level.value, min, max);
     }
 }

@@ -8,5 +8,5 @@ public interface ExecutionContext {
 
     ExecutionContext minusKey(ContextKey key);
 
-    Object fold(Continuation2 operation, Object initial);
+    Object fold(CoroutineFunction2 operation, Object initial);
 }

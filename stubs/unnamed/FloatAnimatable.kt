@@ -4,7 +4,7 @@ package unnamed
 class FloatAnimatable {
     var value = 0f
 
-    suspend fun animateTo(targetValue: Float, animationSpec: c30) {
+    suspend fun animateTo(targetValue: Float, animationSpec: FloatAnimationSpec) {
         value = targetValue
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose MutableFloatState.
 package unnamed;
 
-public interface FloatState extends fo0 {
+public interface FloatState extends ReadOnlyFloatState {
     float getFloat();
 
     @Override

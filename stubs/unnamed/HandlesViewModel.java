@@ -5,5 +5,5 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class HandlesViewModel {
-    public final Map handles = new LinkedHashMap<String, ModelHolder2>();
+    public final Map handles = new LinkedHashMap<String, SavedStateHandle>();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's OverscrollEffect (a type only here).
 package unnamed;
 
-public interface ManagedService extends bn0 {
+public interface ManagedService extends OverscrollEffect {
 }

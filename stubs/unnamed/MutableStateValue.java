@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState under a renamed name (plain value box).
 package unnamed;
 
-public class MutableStateValue extends io0 implements StateValue {
+public class MutableStateValue extends SnapshotMutableState implements StateValue {
     public MutableStateValue(Object value) {
         super(value);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUtils {
-    public static g70 requireCoordinator(uw node) {
+    public static LayoutNode requireCoordinator(FocusTargetNode node) {
         return null;
     }
 }

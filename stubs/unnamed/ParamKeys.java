@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ParamKeys {
-    public static final c31 PARAMS = new c31("LocalOverscrollConfiguration");
+    public static final ProvidableCompositionLocal PARAMS = new ProvidableCompositionLocal("LocalOverscrollConfiguration");
 }

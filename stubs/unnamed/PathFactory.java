@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PathFactory {
-    public static l5 create() {
-        return new l5();
+    public static AndroidPath create() {
+        return new AndroidPath();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Composer under a third name; UiComposer (and so li) is one.
+// Stand-in for the Compose Composer under a third name; UiComposer (and so Composer) is one.
 package unnamed;
 
 public interface RenderContext {

@@ -66,7 +66,7 @@ public final class RuntimeHelpers {
         }
 
         @Override
-        public Object fold(Continuation2 operation, Object initial) {
+        public Object fold(CoroutineFunction2 operation, Object initial) {
             return element == null ? initial : operation.invoke(left.fold(operation, initial), element);
         }
     }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's OverscrollFactory (dn0 under its short name).
+// Stand-in for Compose's OverscrollFactory (a second name beside OverscrollFactory).
 package unnamed;
 
-public interface ServiceFactory extends dn0 {
+public interface ServiceFactory extends OverscrollFactory {
     ManagedService create();
 
     @Override
-    default bn0 a() {
+    default OverscrollEffect a() {
         return create();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose Density: text units (sp) to pixels.
 package unnamed;
 
-public class Settings implements PacketDispatcher, sm {
+public class Settings implements PacketDispatcher, Density {
     public final float density;
 
     public Settings(float density) {

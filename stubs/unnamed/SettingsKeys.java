@@ -1,6 +1,6 @@
-// Stand-in for Compose's LocalDensity under a second name: the same key as yi.h.
+// Stand-in for Compose's LocalDensity under a second name: the same key as DensityLocals.h.
 package unnamed;
 
 public final class SettingsKeys {
-    public static final c31 SETTINGS = yi.h;
+    public static final ProvidableCompositionLocal SETTINGS = DensityLocals.h;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SharedValues {
-    public static final tn0 SHAPE = new tn0() { };
-    public static final hh EMPTY_CONTENT = new hh((ry) (scope, composer, changed) -> fb1.a);
+    public static final Shape SHAPE = new Shape() { };
+    public static final ComposableLambda EMPTY_CONTENT = new ComposableLambda((Invokable3) (scope, composer, changed) -> KotlinUnit.a);
 }

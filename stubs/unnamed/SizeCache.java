@@ -1,5 +1,5 @@
 // Stand-in for the AnimatedContent transition scope (plain).
 package unnamed;
 
-public final class SizeCache extends c7 {
+public final class SizeCache extends AnimatedContentTransitionScope {
 }

@@ -7,7 +7,7 @@ public final class Snapshots {
     public static final MultiLock lock = new MultiLock();
     /** The same lock under its other name. */
     public static final Object globalLock = lock;
-    public static final f8 stack = new f8();
+    public static final SnapshotThreadLocal stack = new SnapshotThreadLocal();
     public static StateParent activeSet = new StateParent(0L, null, 0L, 0L);
     public static final PinTable idSet = new PinTable();
 

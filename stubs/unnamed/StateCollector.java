@@ -4,9 +4,9 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateCollector {
-    public static final bs fallback = new bs("NULL");
+    public static final NamedSymbol fallback = new NamedSymbol("NULL");
 
-    public static th0 collect(Object flow, li composer) {
-        return flow instanceof th0 ? (th0) flow : () -> ((StateFlow<?>) flow).getValue();
+    public static ComposeState collect(Object flow, Composer composer) {
+        return flow instanceof ComposeState ? (ComposeState) flow : () -> ((StateFlow<?>) flow).getValue();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's State under a renamed name.
 package unnamed;
 
-public interface StateValue extends th0 {
+public interface StateValue extends ComposeState {
 }

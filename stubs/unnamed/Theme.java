@@ -1,8 +1,8 @@
-// Stand-in for the UI kit's TextStyles under a renamed name; j71 is one.
+// Stand-in for the UI kit's TextStyles under a renamed name; TextStyles is one.
 package unnamed;
 
 public class Theme {
-    private final TypeStyle body = new i71();
+    private final TypeStyle body = new TextStyle();
 
     public TypeStyle typography() {
         return body;

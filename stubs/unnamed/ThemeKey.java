@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ThemeKey {
-    public static final c31 CURRENT = ThemeLocals.a;
+    public static final ProvidableCompositionLocal CURRENT = ThemeLocals.a;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final c31 a = new c31("LocalColors");
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("LocalColors");
 }

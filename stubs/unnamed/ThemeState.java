@@ -1,15 +1,15 @@
-// Stand-in for the UI kit's colour scheme under a renamed name; sf is one: text and background colours, and the primary colour's state.
+// Stand-in for the UI kit's colour scheme under a renamed name; ThemeColors is one: text and background colours, and the primary colour's state.
 package unnamed;
 
 public class ThemeState {
     private final long text;
     private final long background;
-    public final io0 colorState;
+    public final SnapshotMutableState colorState;
 
     public ThemeState(long text, long background, long primary) {
         this.text = text;
         this.background = background;
-        this.colorState = new io0(new ColorValue(primary));
+        this.colorState = new SnapshotMutableState(new ColorValue(primary));
     }
 
     public long textColor() {

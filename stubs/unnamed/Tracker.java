@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Tracker {
-    public uw c = new uw();
+    public FocusTargetNode c = new FocusTargetNode();
 
-    public uw f() {
+    public FocusTargetNode f() {
         return null;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle under a renamed name; i71 is one.
+// Stand-in for Compose's TextStyle under a renamed name; TextStyle is one.
 package unnamed;
 
 public class TypeStyle {

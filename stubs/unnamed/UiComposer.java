@@ -14,7 +14,7 @@ public class UiComposer implements RenderContext {
     }
 
     public Object rememberedValue() {
-        return ab1.EMPTY;
+        return ComposerEmpty.EMPTY;
     }
 
     public void updateRememberedValue(Object value) {

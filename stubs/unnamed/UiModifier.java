@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier under a renamed name: the same type as xf0.
+// Stand-in for Compose's Modifier under a renamed name: the same type as Modifier.
 package unnamed;
 
-public interface UiModifier extends xf0 {
+public interface UiModifier extends Modifier {
 }

@@ -80,6 +80,6 @@ public final class UiRecorder {
     public void click(String title) {
         Node node = find(title);
         if (node == null) throw new IllegalArgumentException("nothing clickable titled " + title);
-        ((ay) node.action).a();
+        ((Invokable0) node.action).a();
     }
 }

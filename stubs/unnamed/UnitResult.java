@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under another name: the same object as fb1.a.
+// Stand-in for kotlin.Unit under another name: the same object as KotlinUnit.a.
 package unnamed;
 
 public final class UnitResult {

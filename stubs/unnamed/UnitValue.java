@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Unit under another name; fb1.a is this object.
+// Stand-in for kotlin.Unit under another name; KotlinUnit.a is this object.
 package unnamed;
 
-public final class UnitValue extends fb1 {
+public final class UnitValue extends KotlinUnit {
     public static final UnitValue INSTANCE = new UnitValue();
 }

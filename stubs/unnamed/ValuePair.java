@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair.
 package unnamed;
 
-public final class ValuePair extends xn0 {
+public final class ValuePair extends KotlinPair {
     public final Object first;
     public final Object second;
 

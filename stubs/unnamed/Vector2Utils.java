@@ -6,8 +6,8 @@ public final class Vector2Utils {
         return new ParcelableMutableState(value);
     }
 
-    public static io0 y(Object value) {
-        return new io0(value);
+    public static SnapshotMutableState y(Object value) {
+        return new SnapshotMutableState(value);
     }
 
     public static long pack(float x, float y) {
@@ -15,6 +15,6 @@ public final class Vector2Utils {
     }
 
     public static long s(int value) {
-        return i8.s(value);
+        return TextUnitKt.s(value);
     }
 }

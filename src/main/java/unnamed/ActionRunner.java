@@ -16,7 +16,7 @@ public final class ActionRunner extends ActionBase implements Action {
     @Override
     public final Object run() {
         int kind = this.kind;
-        fb1 unit = fb1.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object receiver = this.receiver;
         // kind chooses the behaviour and the type that receiver is cast to. Values outside 0–3
         // take the default branch.
@@ -24,11 +24,11 @@ public final class ActionRunner extends ActionBase implements Action {
             case 0:
             {
                 View view = (View) receiver;
-                // The l1.f call runs only on API 30 and up. The capture session lookup needs API
+                // The ViewCompatApi30Impl.f call runs only on API 30 and up. The capture session lookup needs API
                 // 29, and null is returned when no session exists.
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 30) {
-                    l1.f(view);
+                    ViewCompatApi30Impl.f(view);
                 }
                 if (sdk >= 29) {
                     ContentCaptureSession session = ContentCaptureCompat.a(view);
@@ -40,11 +40,11 @@ public final class ActionRunner extends ActionBase implements Action {
             }
             case 1:
             {
-                kw invalidation = (kw) receiver;
+                FocusInvalidationManager invalidation = (FocusInvalidationManager) receiver;
                 SetTable targets = invalidation.c;
                 SetTable events = invalidation.d;
                 Tracker tracker = invalidation.a;
-                uw active = tracker.f();
+                FocusTargetNode active = tracker.f();
                 if (active == null) {
                     Object[] elements = events.b;
                     long[] metadata = events.a;
@@ -64,7 +64,7 @@ public final class ActionRunner extends ActionBase implements Action {
                                     // A byte below 128 marks a filled slot, whose element sits at
                                     // group * 8 + slot in elements.
                                     if ((slots & 0xffL) < 128L) {
-                                        ((u9) elements[(group << 3) + slot]).x0();
+                                        ((FocusEventNode) elements[(group << 3) + slot]).x0();
                                         throw null;
                                     }
                                     slots >>= 8;
@@ -89,7 +89,7 @@ public final class ActionRunner extends ActionBase implements Action {
                         Check.fail("visitAncestors called on an unattached node");
                     }
                     NodeLink node = active.e;
-                    g70 layoutNode = NodeUtils.requireCoordinator(active);
+                    LayoutNode layoutNode = NodeUtils.requireCoordinator(active);
                     int depth = 0;
                     while (layoutNode != null) {
                         if ((layoutNode.J.f.h & 0x1400) != 0) {
@@ -99,12 +99,12 @@ public final class ActionRunner extends ActionBase implements Action {
                                     if ((kindSet & 0x400) != 0) {
                                         depth++;
                                     }
-                                    if (node instanceof u9 && events.c(node)) {
+                                    if (node instanceof FocusEventNode && events.c(node)) {
                                         if (depth <= 1) {
-                                            ((u9) node).x0();
+                                            ((FocusEventNode) node).x0();
                                             throw null;
                                         }
-                                        ((u9) node).x0();
+                                        ((FocusEventNode) node).x0();
                                         throw null;
                                     }
                                 }
@@ -114,7 +114,7 @@ public final class ActionRunner extends ActionBase implements Action {
                         // e. With no parent or no chain, node becomes null and the loop ends.
                         layoutNode = layoutNode.v();
                         if (layoutNode != null) {
-                            vj0 chain = layoutNode.J;
+                            LayoutNodeChain chain = layoutNode.J;
                             if (chain != null) {
                                 node = chain.e;
                                 continue;
@@ -133,7 +133,7 @@ public final class ActionRunner extends ActionBase implements Action {
                                 int count = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((u9) elements[(group << 3) + slot]).x0();
+                                        ((FocusEventNode) elements[(group << 3) + slot]).x0();
                                         throw null;
                                     }
                                     slots >>= 8;
@@ -165,9 +165,9 @@ public final class ActionRunner extends ActionBase implements Action {
                 return ((ModuleHolder) receiver).z.findValue(7);
             case 3:
             {
-                w21 eventState = ((UpdateViewModel) receiver).eventState;
+                StateFlowImpl eventState = ((UpdateViewModel) receiver).eventState;
                 Object value;
-                bs fallback;
+                NamedSymbol fallback;
                 // This retries until eventState.j(value, fallback) returns true. The value is
                 // reread on every pass; a null value is replaced by fallback and a non-null one is
                 // passed on as read. fallback is the NULL marker, which j reads as null on either

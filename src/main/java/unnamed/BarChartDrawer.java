@@ -9,7 +9,7 @@ import java.util.List;
  * Draws the 7-day bars: per day the watch-side events at the bottom, the phone-side ones stacked on
  * top with rounded corners, the day's total above and its label below; today's label in bold.
  */
-public final class BarChartDrawer implements my {
+public final class BarChartDrawer implements Invokable1 {
     private final float smallLabelPx;
     private final float labelPx;
     private final List data;
@@ -21,7 +21,7 @@ public final class BarChartDrawer implements my {
     private final long barColor;
     private final Typeface medium;
 
-    public BarChartDrawer(float smallLabelPx, float labelPx, List data, long primary, Paint paint, sm density, Typeface regular,
+    public BarChartDrawer(float smallLabelPx, float labelPx, List data, long primary, Paint paint, Density density, Typeface regular,
                           long monoColor, long accentColor, long barColor, Typeface medium) {
         this.smallLabelPx = smallLabelPx;
         this.labelPx = labelPx;
@@ -37,7 +37,7 @@ public final class BarChartDrawer implements my {
 
     @Override
     public Object f(Object scopeArg) {
-        lq scope = (lq) scopeArg;
+        DrawScope scope = (DrawScope) scopeArg;
         int max = 1;
         for (Object day : data) max = Math.max(max, ((DayStat) day).getTotal());
         float slot = scope.width() / data.size();
@@ -64,6 +64,6 @@ public final class BarChartDrawer implements my {
             paint.setColor((int) ((day.isToday ? primary : monoColor) >>> 32));
             scope.drawText(day.label, centerX, scope.height() - labelPx / 2, paint);
         }
-        return fb1.a;
+        return KotlinUnit.a;
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** Re-runs BarChart. */
-public final class BarChartRestart implements qy {
+public final class BarChartRestart implements Invokable2 {
     private final List data;
     private final long barColor, accentColor, primary, monoColor;
-    private final xf0 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public BarChartRestart(List data, long barColor, long accentColor, long primary, long monoColor, xf0 modifier, int changed) {
+    public BarChartRestart(List data, long barColor, long accentColor, long primary, long monoColor, Modifier modifier, int changed) {
         this.data = data;
         this.barColor = barColor;
         this.accentColor = accentColor;
@@ -21,7 +21,7 @@ public final class BarChartRestart implements qy {
 
     @Override
     public Object e(Object composer, Object force) {
-        ScreenComposables.BarChart(data, barColor, accentColor, primary, monoColor, modifier, (li) composer, changed | 1);
-        return fb1.a;
+        ScreenComposables.BarChart(data, barColor, accentColor, primary, monoColor, modifier, (Composer) composer, changed | 1);
+        return KotlinUnit.a;
     }
 }

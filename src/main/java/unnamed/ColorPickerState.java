@@ -3,13 +3,13 @@ package unnamed;
 public final class ColorPickerState {
     public final Scheme scheme;
     public final float density;
-    public final io0 hue;
-    public final io0 chroma;
-    public final io0 expanded;
-    public final io0 visible;
-    public final io0 selected;
-    public final io0 hovered;
-    public final io0 color;
+    public final SnapshotMutableState hue;
+    public final SnapshotMutableState chroma;
+    public final SnapshotMutableState expanded;
+    public final SnapshotMutableState visible;
+    public final SnapshotMutableState selected;
+    public final SnapshotMutableState hovered;
+    public final SnapshotMutableState color;
 
     /**
      * Every state starts null except expanded and visible, which start true, and color, which

@@ -35,7 +35,7 @@ public abstract class ContextElement implements ContextEntry {
      * this element.
      */
     @Override
-    public final Object fold(Continuation2 operation, Object initial) {
+    public final Object fold(CoroutineFunction2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-public final class DynamicColorFunction implements my {
+public final class DynamicColorFunction implements Invokable1 {
     public final int type;
 
     /**
-     * Ignores both arguments and always yields type 22, which returns fb1.a.
+     * Ignores both arguments and always yields type 22, which returns KotlinUnit.a.
      */
     public DynamicColorFunction(int i, Marker marker) {
         this.type = 22;
@@ -171,10 +171,10 @@ public final class DynamicColorFunction implements my {
                 return result;
             }
             case 15: {
-                mk element = (mk) obj;
-                // The element is returned only when it is also a qk. Otherwise the result is null.
-                if (element instanceof qk) {
-                    return (qk) element;
+                CoroutineContextElement element = (CoroutineContextElement) obj;
+                // The element is returned only when it is also a CoroutineDispatcher. Otherwise the result is null.
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             }
@@ -189,12 +189,12 @@ public final class DynamicColorFunction implements my {
                     List list = Listeners.callbacks;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((my) list.get(i)).f(obj);
+                        ((Invokable1) list.get(i)).f(obj);
                     }
                 }
-                return fb1.a;
+                return KotlinUnit.a;
             case 19:
-                return fb1.a;
+                return KotlinUnit.a;
             case 20:
                 ((Integer) obj).getClass();
                 return null;
@@ -202,10 +202,10 @@ public final class DynamicColorFunction implements my {
                 List list = (List) obj;
                 // The list needs at least two numbers. Only the first two are used, truncated to
                 // ints.
-                return new o90(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 22:
-                return fb1.a;
+                return KotlinUnit.a;
             case 23: {
                 Integer value = (Integer) obj;
                 // Unboxing throws on null. The same boxed value is returned.
@@ -214,9 +214,9 @@ public final class DynamicColorFunction implements my {
             }
             case 24:
                 ((Long) obj).getClass();
-                return fb1.a;
+                return KotlinUnit.a;
             case 25: {
-                yn0 range = (yn0) obj;
+                HalfOpenIntRange range = (HalfOpenIntRange) obj;
                 // Formats a half-open range. For example, b 2 and c 5 give "[2, 5)".
                 StringBuilder sb = new StringBuilder("[");
                 sb.append(range.b);
@@ -226,14 +226,14 @@ public final class DynamicColorFunction implements my {
                 return sb.toString();
             }
             case 26:
-                return fb1.a;
+                return KotlinUnit.a;
             case 27: {
                 Disposable disposable = ((Holder) obj).disposable;
                 // A holder without a disposable is skipped.
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                return fb1.a;
+                return KotlinUnit.a;
             }
             case 28: {
                 Scope scope = (Scope) obj;

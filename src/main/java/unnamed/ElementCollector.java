@@ -6,6 +6,6 @@ import java.util.List;
  * collectList takes an operation and a value and returns a List.
  */
 public interface ElementCollector extends ElementSource {
-    List collectList(Continuation2 operation, Object value);
+    List collectList(CoroutineFunction2 operation, Object value);
 
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one operation, fixed at construction because the field is final.
  */
 public final class ElementHolder {
-    public final Continuation2 operation;
+    public final CoroutineFunction2 operation;
 
-    public ElementHolder(Continuation2 operation) {
+    public ElementHolder(CoroutineFunction2 operation) {
         this.operation = operation;
     }
 }

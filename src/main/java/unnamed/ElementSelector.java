@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementSelector implements mk, nk {
+public final class ElementSelector implements CoroutineContextElement, CoroutineContextKey {
     public static final ElementKey KEY = new ElementKey(13);
     public static final ElementSelector INSTANCE = new ElementSelector(1);
     public final int type;
@@ -10,17 +10,17 @@ public final class ElementSelector implements mk, nk {
     }
 
     @Override
-    public final ok j(ok context) {
+    public final CoroutineContext j(CoroutineContext context) {
         return ContextOps.plus(this, context);
     }
 
     @Override
-    public final mk l(nk key) {
+    public final CoroutineContextElement l(CoroutineContextKey key) {
         return ContextOps.mergeKey(this, key);
     }
 
     @Override
-    public final ok t(nk key) {
+    public final CoroutineContext t(CoroutineContextKey key) {
         return ContextOps.removeKey(this, key);
     }
 
@@ -28,12 +28,12 @@ public final class ElementSelector implements mk, nk {
      * Folding visits only this element and passes the initial value first.
      */
     @Override
-    public final Object p(Continuation2 operation, Object initial) {
+    public final Object p(CoroutineFunction2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final nk getKey() {
+    public final CoroutineContextKey getKey() {
         // Type 0 reports the shared KEY. Any other type, including INSTANCE with type 1, acts as
         // its own key.
         switch (this.type) {

@@ -5,13 +5,13 @@ public final class FloatAnimationState implements ValueHolder {
     public boolean isLoading;
     public boolean isAnimating;
     public long startTime;
-    public final f30 spec;
+    public final InfiniteTransition spec;
     public Float initialValue;
     public Float targetValue;
     public final ParcelableMutableState state;
-    public z51 animation;
+    public TargetBasedAnimation animation;
 
-    public FloatAnimationState(f30 spec, Float initialValue, Float targetValue, c30 converter) {
+    public FloatAnimationState(InfiniteTransition spec, Float initialValue, Float targetValue, FloatAnimationSpec converter) {
         this.spec = spec;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
@@ -23,7 +23,7 @@ public final class FloatAnimationState implements ValueHolder {
         ThresholdSpec threshold = PathUtils.v;
         // animation is built from the fields just assigned, so it starts from the same initial and
         // target values.
-        this.animation = new z51(converter, threshold, initial, target, null);
+        this.animation = new TargetBasedAnimation(converter, threshold, initial, target, null);
     }
 
     @Override

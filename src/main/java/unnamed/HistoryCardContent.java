@@ -9,7 +9,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 /** The event log card: one line an event ("M/d HH:mm text"), and a row that clears the log. */
-public final class HistoryCardContent implements ry {
+public final class HistoryCardContent implements Invokable3 {
     private final List events;
     private final boolean showClear;
     private final long textColor;
@@ -24,23 +24,23 @@ public final class HistoryCardContent implements ry {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changed) {
-        li composer = (li) composerArg;
-        i71 style = ((j71) composer.j(k71.a)).b();
+        Composer composer = (Composer) composerArg;
+        TextStyle style = ((TextStyles) composer.j(TextStyleLocals.a)).b();
         if (events.isEmpty()) {
-            k00.f("暂无记录", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            TextAndRowComposables.f("暂无记录", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         }
         for (Object item : events) {
             HistoryEvent event = (HistoryEvent) item;
             String time = ScreenComposables.dateTimeFormatter.format(Instant.ofEpochMilli(event.timestamp).atZone(ZoneId.systemDefault()));
-            k00.f(time + "  " + event.text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            TextAndRowComposables.f(time + "  " + event.text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
         }
         if (showClear && !events.isEmpty()) {
-            Context context = (Context) composer.j(g4.b);
-            k00.d("清空日志", null, (Action) () -> {
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
+            TextAndRowComposables.d("清空日志", null, (Action) () -> {
                 EventLog.clear(context);
-                return fb1.a;
+                return KotlinUnit.a;
             }, false, composer, 6, 3582);
         }
-        return fb1.a;
+        return KotlinUnit.a;
     }
 }

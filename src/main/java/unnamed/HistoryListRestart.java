@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Re-runs HistoryList. */
-public final class HistoryListRestart implements qy {
+public final class HistoryListRestart implements Invokable2 {
     private final List events;
     private final boolean showClear;
     private final int changed;
@@ -16,7 +16,7 @@ public final class HistoryListRestart implements qy {
 
     @Override
     public Object e(Object composer, Object force) {
-        ScreenComposables.HistoryList(events, showClear, (li) composer, changed | 1);
-        return fb1.a;
+        ScreenComposables.HistoryList(events, showClear, (Composer) composer, changed | 1);
+        return KotlinUnit.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Re-runs a list composable; kind 3 is WeeklyChart. */
-public final class IndexedListRestart implements qy {
+public final class IndexedListRestart implements Invokable2 {
     private final int changed;
     private final List list;
 
@@ -14,7 +14,7 @@ public final class IndexedListRestart implements qy {
 
     @Override
     public Object e(Object composer, Object force) {
-        ScreenComposables.WeeklyChart(list, (li) composer, changed | 1);
-        return fb1.a;
+        ScreenComposables.WeeklyChart(list, (Composer) composer, changed | 1);
+        return KotlinUnit.a;
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONArray;
  * Type selects the item factory that receives the constructor and the JSON array. Any type above 6
  * falls to the valid-stand factory, and obj must be a JSONArray or the cast throws.
  */
-public final class JsonConstructorFunction implements my {
+public final class JsonConstructorFunction implements Invokable1 {
     public final int type;
     public final Constructor constructor;
 

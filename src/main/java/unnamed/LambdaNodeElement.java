@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Two elements are equal only when they hold the very same block instance.
  */
-final class LambdaNodeElement extends bg0 {
-    public final ry block;
+final class LambdaNodeElement extends ModifierNodeElement {
+    public final Invokable3 block;
 
-    public LambdaNodeElement(ry block) {
+    public LambdaNodeElement(Invokable3 block) {
         this.block = block;
     }
 
     @Override
-    public final wf0 d() {
-        w60 node = new w60();
+    public final ModifierNodeBase d() {
+        LayoutModifierImpl node = new LayoutModifierImpl();
         node.s = this.block;
         return node;
     }
@@ -37,7 +37,7 @@ final class LambdaNodeElement extends bg0 {
      * Updates the existing node's block in place instead of creating a new node.
      */
     @Override
-    public final void e(wf0 node) {
-        ((w60) node).s = this.block;
+    public final void e(ModifierNodeBase node) {
+        ((LayoutModifierImpl) node).s = this.block;
     }
 }

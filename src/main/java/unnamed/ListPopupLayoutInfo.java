@@ -8,10 +8,10 @@ public final class ListPopupLayoutInfo {
     public final long effectiveTransformOrigin;
     public final long localTransformOrigin;
     public final PopupPosition popupLayoutPosition;
-    public final p40 popupMargin;
-    public final p40 windowBounds;
+    public final IntRect popupMargin;
+    public final IntRect windowBounds;
 
-    public ListPopupLayoutInfo(p40 windowBounds, p40 popupMargin, long effectiveTransformOrigin, long localTransformOrigin, PopupPosition popupLayoutPosition) {
+    public ListPopupLayoutInfo(IntRect windowBounds, IntRect popupMargin, long effectiveTransformOrigin, long localTransformOrigin, PopupPosition popupLayoutPosition) {
         this.windowBounds = windowBounds;
         this.popupMargin = popupMargin;
         this.effectiveTransformOrigin = effectiveTransformOrigin;
@@ -29,7 +29,7 @@ public final class ListPopupLayoutInfo {
         }
         ListPopupLayoutInfo other = (ListPopupLayoutInfo) obj;
         // Both origins are packed longs and are compared through PackedOffset.same.
-        return d50.q(this.windowBounds, other.windowBounds) && d50.q(this.popupMargin, other.popupMargin) && PackedOffset.same(this.effectiveTransformOrigin, other.effectiveTransformOrigin) && PackedOffset.same(this.localTransformOrigin, other.localTransformOrigin) && d50.q(this.popupLayoutPosition, other.popupLayoutPosition);
+        return MergedComposeHelpers.q(this.windowBounds, other.windowBounds) && MergedComposeHelpers.q(this.popupMargin, other.popupMargin) && PackedOffset.same(this.effectiveTransformOrigin, other.effectiveTransformOrigin) && PackedOffset.same(this.localTransformOrigin, other.localTransformOrigin) && MergedComposeHelpers.q(this.popupLayoutPosition, other.popupLayoutPosition);
     }
 
     @Override

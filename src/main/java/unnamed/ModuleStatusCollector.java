@@ -16,7 +16,7 @@ import java.util.Map;
  * emits the matching end event, and any other label collects module and permission status for an
  * UpdateViewModel.
  */
-public final class ModuleStatusCollector extends PriorityNode implements Continuation2 {
+public final class ModuleStatusCollector extends PriorityNode implements CoroutineFunction2 {
     public final int label;
     public final Object receiver;
 

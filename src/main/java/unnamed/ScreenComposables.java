@@ -32,7 +32,7 @@ public abstract class ScreenComposables {
     public static final String[] weekDayNames =
             {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
-    public static final void HistoryList(List events, boolean showClear, li composer, int i) {
+    public static final void HistoryList(List events, boolean showClear, Composer composer, int i) {
         composer.Y(169453620);
         // Each parameter gets a pair of flag bits: 4 or 2 for events and 32 or 16 for showClear,
         // where the higher value means the call reported a change. They are OR-ed onto the bits
@@ -41,14 +41,14 @@ public abstract class ScreenComposables {
         // 0x13 keeps bit 0 and both "unchanged" bits. The second argument is false only when the
         // result is exactly 18, meaning events read 2, showClear read 16 and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            c31 colors = ThemeLocals.a;
-            long containerColor = ((sf) composer.j(colors)).e();
-            long onSurface = ((ColorValue) ((sf) composer.j(colors)).G.getValue()).a;
-            d50.e(eh.a, null, d50.R(-362402589, new HistoryCardContent(events, showClear, onSurface, containerColor), composer), composer, 14);
+            ProvidableCompositionLocal colors = ThemeLocals.a;
+            long containerColor = ((ThemeColors) composer.j(colors)).e();
+            long onSurface = ((ColorValue) ((ThemeColors) composer.j(colors)).G.getValue()).a;
+            MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(-362402589, new HistoryCardContent(events, showClear, onSurface, containerColor), composer), composer, 14);
         } else {
             composer.R();
         }
-        rs0 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The scope keeps the original i, not dirty, so a later re-run recomputes the flags
             // from scratch.
@@ -56,7 +56,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ModuleStatusCard(ModuleStatus status, Action onClick, li composer, int i) {
+    public static final void ModuleStatusCard(ModuleStatus status, Action onClick, Composer composer, int i) {
         composer.Y(-1639415299);
         int dirty = (composer.h(status) ? 4 : 2) | i | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -66,7 +66,7 @@ public abstract class ScreenComposables {
             boolean loaded = !loading;
             Boolean moduleState = status.get(StatusKey.MODULE);
             Boolean yes = Boolean.TRUE;
-            boolean moduleActive = d50.q(moduleState, yes);
+            boolean moduleActive = MergedComposeHelpers.q(moduleState, yes);
             StatusInfo info;
             // The order matters: loading wins over everything, an inactive module is reported
             // before missing permissions, and the working text appears only when all checks pass.
@@ -90,29 +90,29 @@ public abstract class ScreenComposables {
             // the theme's e field.
             if (healthy) {
                 composer.X(774914724);
-                colorContainer = ((sf) composer.j(ThemeLocals.a)).e();
+                colorContainer = ((ThemeColors) composer.j(ThemeLocals.a)).e();
             } else {
                 composer.X(774915874);
-                colorContainer = ((ColorValue) ((sf) composer.j(ThemeLocals.a)).e.getValue()).a;
+                colorContainer = ((ColorValue) ((ThemeColors) composer.j(ThemeLocals.a)).e.getValue()).a;
             }
             composer.p(false);
-            xf0 modifier = ComposeUtils.E(eh.a, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            tn0 shape = xc.a;
-            wc cardColors = xc.a(colorContainer, ColorValue.Unset, composer, 432, 0);
-            hh content = d50.R(-311821710, new StatusCardContent(loaded, healthy, info.title, info.subtitle, 0), composer);
+            Modifier modifier = ComposeUtils.E(FillMaxWidthModifier.a, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Shape shape = CardDefaults.a;
+            CardColors cardColors = CardDefaults.a(colorContainer, ColorValue.Unset, composer, 432, 0);
+            ComposableLambda content = MergedComposeHelpers.R(-311821710, new StatusCardContent(loaded, healthy, info.title, info.subtitle, 0), composer);
             // onClick's flag pair (bits 4–6), shifted left by 15, lands in bits 19–21 of the flags
             // passed on. 0x6006000 is always OR-ed in.
-            d50.f(modifier, 0.0F, null, cardColors, ir0.Sink, onClick, content, composer, dirty << 15 & 0x380000 | 0x6006000);
+            MergedComposeHelpers.f(modifier, 0.0F, null, cardColors, PressFeedbackType.Sink, onClick, content, composer, dirty << 15 & 0x380000 | 0x6006000);
         } else {
             composer.R();
         }
-        rs0 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new StatusCardRestart(status, onClick, i);
         }
     }
 
-    public static final void SettingsPage(UpdateViewModel vm, ScreenState screen, rt onNavigate, Action onCopyDiagnostics, li composer, int i) {
+    public static final void SettingsPage(UpdateViewModel vm, ScreenState screen, TopAppBarScrollBehavior onNavigate, Action onCopyDiagnostics, Composer composer, int i) {
         vm.getClass();
         screen.getClass();
         onNavigate.getClass();
@@ -140,11 +140,11 @@ public abstract class ScreenComposables {
         // 0x493 holds bit 0 plus the low bit of each of the four slots. 1170 (0x492) means all
         // four read "unchanged" and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(g4.b);
-            th0 dataState = StateCollector.collect(vm.dataState, composer);
-            th0 accountState = StateCollector.collect(vm.accountState, composer);
-            th0 uiState = StateCollector.collect(vm.uiState, composer);
-            th0 errorState = StateCollector.collect(vm.errorState, composer);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
+            ComposeState dataState = StateCollector.collect(vm.dataState, composer);
+            ComposeState accountState = StateCollector.collect(vm.accountState, composer);
+            ComposeState uiState = StateCollector.collect(vm.uiState, composer);
+            ComposeState errorState = StateCollector.collect(vm.errorState, composer);
             // Bitwise | is used instead of ||, so every comparison call runs each time, even after
             // one has returned true. (dirty & 0x1c00) == 2048 means onCopyDiagnostics was flagged
             // as changed.
@@ -160,55 +160,55 @@ public abstract class ScreenComposables {
             }
             // Shifting right by 3 moves the screen and onNavigate slots (bits 4–9) down to bits
             // 1–6, the first two slots of the callee's flags.
-            ComposeUtils.h(screen, onNavigate, (my) rememberedValue, composer, dirty >> 3 & 0x7e);
+            ComposeUtils.h(screen, onNavigate, (Invokable1) rememberedValue, composer, dirty >> 3 & 0x7e);
         } else {
             composer.R();
         }
-        rs0 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SettingsPageRestart(vm, screen, onNavigate, onCopyDiagnostics, i, 0);
         }
     }
 
-    public static final void SectionHeader(long color, String text, li composer, int i) {
+    public static final void SectionHeader(long color, String text, Composer composer, int i) {
         composer.Y(-483814047);
         int dirty = i | (composer.e(color) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            ga alignment = f2.p;
-            qv0 measurePolicy = pv0.a(ra1.a, alignment, composer, 48);
+            VerticalAlignment alignment = AlignmentCompanion.p;
+            MeasurePolicy measurePolicy = RowMeasurePolicyFactory.a(Arrangement.a, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            gp0 localMap = composer.l();
-            uf0 baseModifier = uf0.a;
-            xf0 modifier = PathUtils.A(composer, baseModifier);
-            ci.c.getClass();
-            mw constructor = bi.b;
+            CompositionLocalMap localMap = composer.l();
+            EmptyModifier baseModifier = EmptyModifier.a;
+            Modifier modifier = PathUtils.A(composer, baseModifier);
+            ComposeUiNode.c.getClass();
+            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.b;
             composer.a0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            k00.A(composer, bi.e, measurePolicy);
-            k00.A(composer, bi.d, localMap);
-            k00.q(composer, compositeKeyHash, bi.f);
-            k00.y(composer, bi.g);
-            k00.A(composer, bi.c, modifier);
-            wa.a(PathUtils.g(r01.d(baseModifier, 7.0F), color, kv0.a), composer, 0);
-            r00.o(composer, r01.f(5.0F));
-            i71 textStyle = ((j71) composer.j(k71.a)).b();
-            k00.f(text, null, ((sf) composer.j(ThemeLocals.a)).d(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+            TextAndRowComposables.A(composer, ComposeUiNodeSetters.e, measurePolicy);
+            TextAndRowComposables.A(composer, ComposeUiNodeSetters.d, localMap);
+            TextAndRowComposables.q(composer, compositeKeyHash, ComposeUiNodeSetters.f);
+            TextAndRowComposables.y(composer, ComposeUiNodeSetters.g);
+            TextAndRowComposables.A(composer, ComposeUiNodeSetters.c, modifier);
+            EmptyBox.a(PathUtils.g(SizeModifiers.d(baseModifier, 7.0F), color, CircleShape.a), composer, 0);
+            Spacer.o(composer, SizeModifiers.f(5.0F));
+            TextStyle textStyle = ((TextStyles) composer.j(TextStyleLocals.a)).b();
+            TextAndRowComposables.f(text, null, ((ThemeColors) composer.j(ThemeLocals.a)).d(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                     131066);
             composer.p(true);
         } else {
             composer.R();
         }
-        rs0 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SectionHeaderRestart(i, color, text);
         }
     }
 
-    public static final void WeeklyChart(List events, li composer, int i) {
+    public static final void WeeklyChart(List events, Composer composer, int i) {
         composer.Y(-311804882);
         int dirty = (composer.f(events) ? 4 : 2) | i;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -264,7 +264,7 @@ public abstract class ScreenComposables {
                     }
                 }
 
-                ArrayList stats = new ArrayList<>(te.R(dayStart));
+                ArrayList stats = new ArrayList<>(IterableSizes.R(dayStart));
                 Iterator dayIterator = dayStart.iterator();
                 int index = 0;
                 while (dayIterator.hasNext()) {
@@ -298,32 +298,32 @@ public abstract class ScreenComposables {
                 total = ((DayStat) statIterator.next()).getTotal() + total;
             }
 
-            c31 colors = ThemeLocals.a;
-            long mapColor = ((sf) composer.j(colors)).e();
-            long secondaryContainer = ((ColorValue) ((sf) composer.j(colors)).G.getValue()).a;
-            long tertiaryContainer = ((sf) composer.j(colors)).d();
-            d50.e(eh.a, null, d50.R(1866983071, new WeeklyChartContent(data, mapColor, secondaryContainer, tertiaryContainer, total), composer),
+            ProvidableCompositionLocal colors = ThemeLocals.a;
+            long mapColor = ((ThemeColors) composer.j(colors)).e();
+            long secondaryContainer = ((ColorValue) ((ThemeColors) composer.j(colors)).G.getValue()).a;
+            long tertiaryContainer = ((ThemeColors) composer.j(colors)).d();
+            MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(1866983071, new WeeklyChartContent(data, mapColor, secondaryContainer, tertiaryContainer, total), composer),
                     composer, 14);
         } else {
             composer.R();
         }
-        rs0 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new IndexedListRestart(i, 3, events);
         }
     }
 
-    public static final void BarChart(List data, long barColor, long accentColor, long primary, long monoColor, xf0 modifier, li composer, int i) {
+    public static final void BarChart(List data, long barColor, long accentColor, long primary, long monoColor, Modifier modifier, Composer composer, int i) {
         composer.Y(1127416997);
         int dirty = i | (composer.f(data) ? 4 : 2) | (composer.e(barColor) ? 32 : 16) | (composer.e(accentColor) ? 256 : 128)
                 | (composer.e(primary) ? 2048 : 1024) | (composer.e(monoColor) ? 16384 : 8192);
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            sm density = (sm) composer.j(yi.h);
+            Density density = (Density) composer.j(DensityLocals.h);
             float labelSize = density.Q(Vector2Utils.s(10));
             float smallLabelSize = density.Q(Vector2Utils.s(9));
 
             Object rememberedPaint = composer.L();
-            ab1 empty = ComposerKeys.EMPTY;
+            ComposerEmpty empty = ComposerKeys.EMPTY;
             // Paint(1) sets Paint.ANTI_ALIAS_FLAG. The paint and both typefaces are created once
             // and never rebuilt while this slot holds them. Typeface style 0 is Typeface.NORMAL.
             if (rememberedPaint == empty) {
@@ -361,11 +361,11 @@ public abstract class ScreenComposables {
                 composer.h0(drawer);
                 rememberedValue3 = drawer;
             }
-            PathUtils.a(modifier, (my) rememberedValue3, composer, 6);
+            PathUtils.a(modifier, (Invokable1) rememberedValue3, composer, 6);
         } else {
             composer.R();
         }
-        rs0 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new BarChartRestart(data, barColor, accentColor, primary, monoColor, modifier, i);
         }
@@ -374,7 +374,7 @@ public abstract class ScreenComposables {
     /**
      * Draws a bar whose top corners are rounded when {@code roundTop} is set, otherwise a plain rectangle.
      */
-    public static final void drawRoundedRect(lq scope, float centerX, float top, float width, float height, long color, boolean roundTop) {
+    public static final void drawRoundedRect(DrawScope scope, float centerX, float top, float width, float height, long color, boolean roundTop) {
         float halfWidth = width / 2.0F;
         // The radius is capped at 4 scaled units, the bar height and half the width, so the two
         // top curves never overlap. For example, width 6 and height 20 give a radius of at most 3.
@@ -382,7 +382,7 @@ public abstract class ScreenComposables {
         // A non-positive radius, for example from a zero-height bar, falls through to the plain
         // rectangle.
         if (roundTop && !(radius <= 0.0F)) {
-            l5 shapePath = PathFactory.create();
+            AndroidPath shapePath = PathFactory.create();
             Path path = shapePath.a;
             float left = centerX - halfWidth;
             float bottom = height + top;
@@ -404,7 +404,7 @@ public abstract class ScreenComposables {
         // Each long packs two floats: the raw bits of the first go in the high 32 bits and the
         // second in the low 32. The mask stops a negative low value from overwriting the high
         // half. Here the two longs carry the top-left corner and the size.
-        lq.r(scope, color, (long) Float.floatToRawIntBits(centerX - halfWidth) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+        DrawScope.r(scope, color, (long) Float.floatToRawIntBits(centerX - halfWidth) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F, 120);
     }
 }

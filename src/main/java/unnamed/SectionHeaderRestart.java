@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs SectionHeader. */
-public final class SectionHeaderRestart implements qy {
+public final class SectionHeaderRestart implements Invokable2 {
     private final int changed;
     private final long color;
     private final String text;
@@ -14,7 +14,7 @@ public final class SectionHeaderRestart implements qy {
 
     @Override
     public Object e(Object composer, Object force) {
-        ScreenComposables.SectionHeader(color, text, (li) composer, changed | 1);
-        return fb1.a;
+        ScreenComposables.SectionHeader(color, text, (Composer) composer, changed | 1);
+        return KotlinUnit.a;
     }
 }

@@ -11,15 +11,15 @@ import java.util.List;
  * Samsung Health export and write, the root tools, and app info with the update check. The
  * switches are kept in the "config" preferences (see UpdateViewModel.dataState).
  */
-public final class SettingsCallback implements my {
+public final class SettingsCallback implements Invokable1 {
     private final Action onCopyDiagnostics;
-    private final th0 dataState;
-    private final th0 errorState;
+    private final ComposeState dataState;
+    private final ComposeState errorState;
     private final Context context;
-    private final th0 uiState;
-    private final th0 accountState;
+    private final ComposeState uiState;
+    private final ComposeState accountState;
 
-    public SettingsCallback(Action onCopyDiagnostics, th0 dataState, th0 errorState, Context context, th0 uiState, th0 accountState, int kind) {
+    public SettingsCallback(Action onCopyDiagnostics, ComposeState dataState, ComposeState errorState, Context context, ComposeState uiState, ComposeState accountState, int kind) {
         this.onCopyDiagnostics = onCopyDiagnostics;
         this.dataState = dataState;
         this.errorState = errorState;
@@ -42,12 +42,12 @@ public final class SettingsCallback implements my {
         section(scope, 14, card(toggle(vm, "记录同步事件", "log_events", true), toggle(vm, "同步时弹出提示", "toast_events", false)),
             new SettingsLambdas(15));
         List<?> options = ThemeSettingsKt.themeOptions;
-        ry[] themes = new ry[options.size()];
+        Invokable3[] themes = new Invokable3[options.size()];
         for (int i = 0; i < themes.length; i++) {
             int index = i;
-            themes[i] = (s, c, ch) -> row((li) c, (String) options.get(index), null, () -> {
+            themes[i] = (s, c, ch) -> row((Composer) c, (String) options.get(index), null, () -> {
                 vm.setConfig("theme", index);
-                return fb1.a;
+                return KotlinUnit.a;
             }, index == ((Number) ((java.util.Map<String, Object>) dataState.getValue()).getOrDefault("theme", 0)).intValue());
         }
         section(scope, 13, card((Object[]) themes));
@@ -59,8 +59,8 @@ public final class SettingsCallback implements my {
         section(scope, 27, new SettingsLambdas(28), new ToolsActionLambda(context, null, vm, busy, 5), new ToolsActionLambda(context, null, vm, busy, 6),
             new ToolsActionLambda(context, null, vm, busy, 4), new ToolsActionLambda(context, null, vm, busy, 7));
         new ColorTransitionHandler(vm, (MutableStateValue) uiState, 0).invoke(scope);
-        ContentScope.addItem(scope, card((ry) (s, c, ch) -> row((li) c, "复制诊断信息", null, onCopyDiagnostics, false)));
-        return fb1.a;
+        ContentScope.addItem(scope, card((Invokable3) (s, c, ch) -> row((Composer) c, "复制诊断信息", null, onCopyDiagnostics, false)));
+        return KotlinUnit.a;
     }
 
     private static void section(ContentScope scope, int header, Object... items) {
@@ -69,33 +69,33 @@ public final class SettingsCallback implements my {
     }
 
     /** A card holding the given contents. */
-    private static ry card(Object... contents) {
+    private static Invokable3 card(Object... contents) {
         return (s, c, ch) -> {
-            d50.e(eh.a, null, d50.R(0, (ry) (cs, cc, cch) -> {
-                for (Object content : contents) new hh(content).c(cs, cc, cch);
-                return fb1.a;
-            }, (li) c), (li) c, 14);
-            return fb1.a;
+            MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, (Invokable3) (cs, cc, cch) -> {
+                for (Object content : contents) new ComposableLambda(content).c(cs, cc, cch);
+                return KotlinUnit.a;
+            }, (Composer) c), (Composer) c, 14);
+            return KotlinUnit.a;
         };
     }
 
-    private static Object row(li composer, String title, String summary, ay onClick, boolean flag) {
-        k00.d(title, summary, onClick, flag, composer, 6, 1526);
-        return fb1.a;
+    private static Object row(Composer composer, String title, String summary, Invokable0 onClick, boolean flag) {
+        TextAndRowComposables.d(title, summary, onClick, flag, composer, 6, 1526);
+        return KotlinUnit.a;
     }
 
     /** A switch kept under key in the settings: the row shows its state and a click flips it. */
-    private ry toggle(UpdateViewModel vm, String title, String key, boolean defaultValue) {
+    private Invokable3 toggle(UpdateViewModel vm, String title, String key, boolean defaultValue) {
         return (s, c, ch) -> {
             boolean on = vm.flag(key, defaultValue);
-            return row((li) c, title, null, () -> {
+            return row((Composer) c, title, null, () -> {
                 vm.setConfig(key, !on);
-                return fb1.a;
+                return KotlinUnit.a;
             }, on);
         };
     }
 
-    private static ry task(UpdateViewModel vm, String title, String summary, Func0 task, boolean busy) {
-        return (s, c, ch) -> row((li) c, title, summary, () -> UpdateViewModel.runWithTitle(vm, title, null, task, 0), busy);
+    private static Invokable3 task(UpdateViewModel vm, String title, String summary, Func0 task, boolean busy) {
+        return (s, c, ch) -> row((Composer) c, title, summary, () -> UpdateViewModel.runWithTitle(vm, title, null, task, 0), busy);
     }
 }

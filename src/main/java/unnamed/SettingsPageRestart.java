@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Re-runs SettingsPage. */
-public final class SettingsPageRestart implements qy {
+public final class SettingsPageRestart implements Invokable2 {
     private final UpdateViewModel vm;
     private final ScreenState screen;
-    private final rt onNavigate;
+    private final TopAppBarScrollBehavior onNavigate;
     private final Action onCopyDiagnostics;
     private final int changed;
 
-    public SettingsPageRestart(UpdateViewModel vm, ScreenState screen, rt onNavigate, Action onCopyDiagnostics, int changed, int kind) {
+    public SettingsPageRestart(UpdateViewModel vm, ScreenState screen, TopAppBarScrollBehavior onNavigate, Action onCopyDiagnostics, int changed, int kind) {
         this.vm = vm;
         this.screen = screen;
         this.onNavigate = onNavigate;
@@ -18,7 +18,7 @@ public final class SettingsPageRestart implements qy {
 
     @Override
     public Object e(Object composer, Object force) {
-        ScreenComposables.SettingsPage(vm, screen, onNavigate, onCopyDiagnostics, (li) composer, changed | 1);
-        return fb1.a;
+        ScreenComposables.SettingsPage(vm, screen, onNavigate, onCopyDiagnostics, (Composer) composer, changed | 1);
+        return KotlinUnit.a;
     }
 }

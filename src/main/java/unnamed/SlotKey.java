@@ -23,7 +23,7 @@ public final class SlotKey implements ListLayoutInfo {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SlotKey) && ((SlotKey) obj).index == this.index && ((SlotKey) obj).count == this.count && d50.q(((SlotKey) obj).owner, this.owner);
+        return (obj instanceof SlotKey) && ((SlotKey) obj).index == this.index && ((SlotKey) obj).count == this.count && MergedComposeHelpers.q(((SlotKey) obj).owner, this.owner);
     }
 
     @Override

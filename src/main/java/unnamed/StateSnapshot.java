@@ -91,7 +91,7 @@ public abstract class StateSnapshot {
      * Stores {@code this} in {@link Snapshots#stack} and returns the snapshot held there before.
      */
     public final StateSnapshot reuse() {
-        f8 stack = Snapshots.stack;
+        SnapshotThreadLocal stack = Snapshots.stack;
         StateSnapshot previous = (StateSnapshot) stack.e();
         stack.m(this);
         return previous;
@@ -131,9 +131,9 @@ public abstract class StateSnapshot {
 
     public abstract void close();
 
-    public abstract my getMutationPolicy();
+    public abstract Invokable1 getMutationPolicy();
 
-    public abstract my readObserver();
+    public abstract Invokable1 readObserver();
 
     public abstract void markDirty();
 
@@ -141,7 +141,7 @@ public abstract class StateSnapshot {
 
     public abstract void complete();
 
-    public abstract void recordState(z21 p0);
+    public abstract void recordState(StateObject p0);
 
-    public abstract StateSnapshot takeOver(my p0);
+    public abstract StateSnapshot takeOver(Invokable1 p0);
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Draws one selectable item; the remembered values are read back in the order they were stored, so
  * reordering or dropping an L() call pairs later values with the wrong entry.
  */
-public final class StateToggleLambda extends k60 implements qy {
-    public final c7 key;
+public final class StateToggleLambda extends KotlinLambda implements Invokable2 {
+    public final AnimatedContentTransitionScope key;
     public final Object value;
-    public final my factory;
-    public final y91 scope;
-    public final v11 state;
-    public final hh callback;
+    public final Invokable1 factory;
+    public final Transition scope;
+    public final SnapshotStateList state;
+    public final ComposableLambda callback;
 
-    public StateToggleLambda(y91 scope, Object value, my factory, c7 key, v11 state, hh callback) {
+    public StateToggleLambda(Transition scope, Object value, Invokable1 factory, AnimatedContentTransitionScope key, SnapshotStateList state, ComposableLambda callback) {
         super(2);
         this.scope = scope;
         this.value = value;
@@ -24,70 +24,70 @@ public final class StateToggleLambda extends k60 implements qy {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        li composer = (li) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            my factory = this.factory;
-            c7 key = this.key;
-            ab1 empty = fi.a;
+            Invokable1 factory = this.factory;
+            AnimatedContentTransitionScope key = this.key;
+            ComposerEmpty empty = ComposerCompanion.a;
             Object cachedSpec = composer.L();
             // Built only on first composition; later changes to key or factory don't rebuild it.
             if (cachedSpec == empty) {
-                cachedSpec = (ak) factory.f(key);
+                cachedSpec = (ContentTransform) factory.f(key);
                 composer.h0(cachedSpec);
             }
-            ak spec = (ak) cachedSpec;
-            y91 scope = this.scope;
-            s91 current = scope.f();
-            io0 target = scope.d;
+            ContentTransform spec = (ContentTransform) cachedSpec;
+            Transition scope = this.scope;
+            TransitionSegment current = scope.f();
+            SnapshotMutableState target = scope.d;
             Object currentValue = current.c();
             Object value = this.value;
-            boolean selectedChanged = composer.g(d50.q(currentValue, value));
+            boolean selectedChanged = composer.g(MergedComposeHelpers.q(currentValue, value));
             Object cachedTransition = composer.L();
             if (selectedChanged || cachedTransition == empty) {
-                // Uses pt.b when the scope already holds this value, otherwise the spec's b.
-                cachedTransition = d50.q(scope.f().c(), value) ? pt.b : ((ak) factory.f(key)).b;
+                // Uses ExitTransition.b when the scope already holds this value, otherwise the spec's b.
+                cachedTransition = MergedComposeHelpers.q(scope.f().c(), value) ? ExitTransition.b : ((ContentTransform) factory.f(key)).b;
                 composer.h0(cachedTransition);
             }
-            pt transition = (pt) cachedTransition;
+            ExitTransition transition = (ExitTransition) cachedTransition;
             Object cachedSelection = composer.L();
             if (cachedSelection == empty) {
-                cachedSelection = new x6(d50.q(value, target.getValue()));
+                cachedSelection = new AnimatedContentChildData(MergedComposeHelpers.q(value, target.getValue()));
                 composer.h0(cachedSelection);
             }
-            x6 selection = (x6) cachedSelection;
-            zs content = spec.a;
+            AnimatedContentChildData selection = (AnimatedContentChildData) cachedSelection;
+            EnterTransition content = spec.a;
             boolean specChanged = composer.h(spec);
             Object cachedBlock = composer.L();
             if (specChanged || cachedBlock == empty) {
-                cachedBlock = new n6(spec);
+                cachedBlock = new AnimatedContentMeasure(spec);
                 composer.h0(cachedBlock);
             }
-            ry block = (ry) cachedBlock;
-            xf0 baseModifier = pg1.y(uf0.a, block);
-            // Recomputed on every pass, so selection follows target even though x6 is kept.
-            boolean selected = d50.q(value, target.getValue());
+            Invokable3 block = (Invokable3) cachedBlock;
+            Modifier baseModifier = LayoutModifiers.y(EmptyModifier.a, block);
+            // Recomputed on every pass, so selection follows target even though AnimatedContentChildData is kept.
+            boolean selected = MergedComposeHelpers.q(value, target.getValue());
             selection.a.setValue(selected);
-            xf0 modifier = baseModifier.c(selection);
+            Modifier modifier = baseModifier.c(selection);
             boolean valueChanged = composer.h(value);
             Object cachedKeyFactory = composer.L();
             if (valueChanged || cachedKeyFactory == empty) {
                 // Rebuilt whenever value changes, so the key always reflects the current value.
-                cachedKeyFactory = new j2(6, value);
+                cachedKeyFactory = new EqualsStatePredicate(6, value);
                 composer.h0(cachedKeyFactory);
             }
-            my keyFactory = (my) cachedKeyFactory;
+            Invokable1 keyFactory = (Invokable1) cachedKeyFactory;
             boolean transitionChanged = composer.f(transition);
             Object cachedTransitionSpec = composer.L();
             if (transitionChanged || cachedTransitionSpec == empty) {
-                cachedTransitionSpec = new q(1, transition);
+                cachedTransitionSpec = new AnimatedContentLambda(1, transition);
                 composer.h0(cachedTransitionSpec);
             }
-            d50.a(scope, keyFactory, modifier, content, transition, (qy) cachedTransitionSpec,
-                    d50.R(-143346359, new q6(this.state, value, key, this.callback), composer), composer, 12582912);
+            MergedComposeHelpers.a(scope, keyFactory, modifier, content, transition, (Invokable2) cachedTransitionSpec,
+                    MergedComposeHelpers.R(-143346359, new AnimatedContentInnerLambda(this.state, value, key, this.callback), composer), composer, 12582912);
         } else {
             composer.R();
         }
-        return fb1.a;
+        return KotlinUnit.a;
     }
 }

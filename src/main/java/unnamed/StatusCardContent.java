@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The status card's content: title and subtitle. */
-public final class StatusCardContent implements ry {
+public final class StatusCardContent implements Invokable3 {
     public final boolean loaded;
     public final boolean healthy;
     public final String title;
@@ -16,11 +16,11 @@ public final class StatusCardContent implements ry {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changed) {
-        li composer = (li) composerArg;
-        sf colors = (sf) composer.j(ThemeLocals.a);
-        i71 style = ((j71) composer.j(k71.a)).b();
-        k00.f(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-        k00.f(subtitle, null, colors.d(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-        return fb1.a;
+        Composer composer = (Composer) composerArg;
+        ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.a);
+        TextStyle style = ((TextStyles) composer.j(TextStyleLocals.a)).b();
+        TextAndRowComposables.f(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
+        TextAndRowComposables.f(subtitle, null, colors.d(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+        return KotlinUnit.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-runs ModuleStatusCard. */
-public final class StatusCardRestart implements qy {
+public final class StatusCardRestart implements Invokable2 {
     private final ModuleStatus status;
     private final Action onClick;
     private final int changed;
@@ -14,7 +14,7 @@ public final class StatusCardRestart implements qy {
 
     @Override
     public Object e(Object composer, Object force) {
-        ScreenComposables.ModuleStatusCard(status, onClick, (li) composer, changed | 1);
-        return fb1.a;
+        ScreenComposables.ModuleStatusCard(status, onClick, (Composer) composer, changed | 1);
+        return KotlinUnit.a;
     }
 }

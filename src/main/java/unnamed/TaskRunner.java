@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 lets a task failure propagate. Mode 1 turns any failure into a text result.
  */
-public final class TaskRunner extends PriorityNode implements Continuation2 {
+public final class TaskRunner extends PriorityNode implements CoroutineFunction2 {
     public final int mode;
     public final Task task;
 
@@ -16,7 +16,7 @@ public final class TaskRunner extends PriorityNode implements Continuation2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         TaskRunner taskRunner = (TaskRunner) l((CompletionContinuation) completion, (CoroutineOwner) scope);
-        return taskRunner.o(fb1.a);
+        return taskRunner.o(KotlinUnit.a);
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class TaskRunner extends PriorityNode implements Continuation2 {
     public final Object o(Object state) {
         switch (this.mode) {
             case 0:
-                xx.I(state);
+                CoerceResultHelpers.I(state);
                 return this.task.run();
             default: {
-                xx.I(state);
+                CoerceResultHelpers.I(state);
                 Object result;
                 try {
                     result = this.task.run();

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ToggleController {
-    public final oh controller;
+    public final EnabledToggleTarget controller;
 
     /**
      * Only controller is kept; parent is not stored.
      */
-    public ToggleController(qa0 parent, oh controller) {
+    public ToggleController(ToggleOwner parent, EnabledToggleTarget controller) {
         this.controller = controller;
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Variant 0 yields the Choreographer, and any other variant runs the update check. Both copies
  * keep the variant but always use priority 2.
  */
-public final class UpdateCheckTask extends PriorityNode implements Continuation2 {
+public final class UpdateCheckTask extends PriorityNode implements CoroutineFunction2 {
     public final int variant;
 
     public UpdateCheckTask(int priority, CompletionContinuation completion, int variant) {

@@ -7,7 +7,7 @@ import android.net.Uri;
  * The update card: the running version and the check's state (checking, up to date, a new version
  * with its link and, in variant 2, its notes, or the failure), with a row that starts a check.
  */
-public final class UpdateItemContent implements ry {
+public final class UpdateItemContent implements Invokable3 {
     private final UpdateViewModel vm;
     private final StateValue content;
     private final int variant;
@@ -20,32 +20,32 @@ public final class UpdateItemContent implements ry {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changed) {
-        li composer = (li) composerArg;
+        Composer composer = (Composer) composerArg;
         Object state = content.getValue();
         Action check = () -> {
             vm.checkUpdate();
-            return fb1.a;
+            return KotlinUnit.a;
         };
-        k00.d("当前版本 " + LinkedNode.CURRENT_VERSION, null, null, false, composer, 6, 3582);
+        TextAndRowComposables.d("当前版本 " + LinkedNode.CURRENT_VERSION, null, null, false, composer, 6, 3582);
         if (state == null) {
-            k00.d("检查更新", null, check, false, composer, 6, 3582);
+            TextAndRowComposables.d("检查更新", null, check, false, composer, 6, 3582);
         } else if (state instanceof UpToDate) {
-            k00.d("已是最新版本", "点击再次检查", check, false, composer, 6, 1526);
+            TextAndRowComposables.d("已是最新版本", "点击再次检查", check, false, composer, 6, 1526);
         } else if (state instanceof UpdateAvailable) {
             ReleaseInfo release = ((UpdateAvailable) state).release;
             Action open = () -> {
                 vm.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(release.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return fb1.a;
+                return KotlinUnit.a;
             };
-            k00.d("发现新版本 " + release.version, release.publishedAt, open, false, composer, 6, 1526);
+            TextAndRowComposables.d("发现新版本 " + release.version, release.publishedAt, open, false, composer, 6, 1526);
             if (variant == 2 && !release.notes.isEmpty()) {
-                k00.f(release.notes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextAndRowComposables.f(release.notes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         } else if (state instanceof UpdateCheckFailed) {
-            k00.d("检查更新失败", ((UpdateCheckFailed) state).message, check, false, composer, 6, 1526);
+            TextAndRowComposables.d("检查更新失败", ((UpdateCheckFailed) state).message, check, false, composer, 6, 1526);
         } else {
-            k00.d("正在检查更新…", null, null, true, composer, 6, 3582);
+            TextAndRowComposables.d("正在检查更新…", null, null, true, composer, 6, 3582);
         }
-        return fb1.a;
+        return KotlinUnit.a;
     }
 }

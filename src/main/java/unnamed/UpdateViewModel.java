@@ -11,9 +11,9 @@ import java.util.Map;
  * The app's view model: its context, the states the screens read (settings, module status, update
  * check, running task), and the events its tasks post for the screen.
  */
-public class UpdateViewModel extends ApplicationViewModel implements qd0 {
+public class UpdateViewModel extends ApplicationViewModel implements ToolTaskStore {
     public final Context context;
-    public final w21 eventState = new w21(null);
+    public final StateFlowImpl eventState = new StateFlowImpl(null);
     /**
      * The settings kept in the "config" preferences. The receiver reads log_events and toast_events, MainActivity the
      * theme; nothing in the project reads the sync switches.

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
  * Each field is a header holding a size and then an id, followed by the field data. While reading,
  * mOffset points at the next header.
  */
-public final class VersionedParcelImpl extends oc1 {
+public final class VersionedParcelImpl extends VersionedParcel {
     public int mCurrentField = -1;
     public int mCurrentFieldId = -1;
     public final int mEnd;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The 7-day chart card: the week's total, the bars, and the legend of the two sides. */
-public final class WeeklyChartContent implements ry {
+public final class WeeklyChartContent implements Invokable3 {
     private final List data;
     private final long barColor;
     private final long accentColor;
@@ -20,12 +20,12 @@ public final class WeeklyChartContent implements ry {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changed) {
-        li composer = (li) composerArg;
-        i71 style = ((j71) composer.j(k71.a)).b();
-        k00.f("近 7 天同步 " + total + " 次", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-        ScreenComposables.BarChart(data, barColor, accentColor, textColor, textColor, r01.f(0f), composer, 0);
+        Composer composer = (Composer) composerArg;
+        TextStyle style = ((TextStyles) composer.j(TextStyleLocals.a)).b();
+        TextAndRowComposables.f("近 7 天同步 " + total + " 次", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
+        ScreenComposables.BarChart(data, barColor, accentColor, textColor, textColor, SizeModifiers.f(0f), composer, 0);
         ScreenComposables.SectionHeader(barColor, "手表睡眠 → 手机勿扰", composer, 0);
         ScreenComposables.SectionHeader(accentColor, "手机勿扰 → 手表", composer, 0);
-        return fb1.a;
+        return KotlinUnit.a;
     }
 }

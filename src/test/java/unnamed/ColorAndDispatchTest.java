@@ -22,7 +22,7 @@ public class ColorAndDispatchTest {
         Context context = RuntimeEnvironment.getApplication();
         Settings density = new Settings(2f);
         ServiceCallbacks padding = new ServiceCallbacks() { };
-        Map<Object, Object> locals = new HashMap<>(Map.of(g4.b, context, yi.h, density));
+        Map<Object, Object> locals = new HashMap<>(Map.of(AndroidCompositionLocals.b, context, DensityLocals.h, density));
         Scope scope = new Scope() {
             @Override
             public void emit(Value segment, int index) {
@@ -66,24 +66,24 @@ public class ColorAndDispatchTest {
     @Test
     public void observerSendsEachFullSlotAndOffsetsRoundOrFallToZero() {
         List<Object> sent = new ArrayList<>();
-        w11 scopes = new w11();
+        ObservedScopeMap scopes = new ObservedScopeMap();
         scopes.a = sent::add;
-        scopes.g = new ph0();
+        scopes.g = new MutableScatterSet();
         // Group 0: slots 0 and 2 full, the rest empty; then the sentinel group.
         scopes.g.a = new long[] {0x8080808080058001L, 0x8080808080808080L};
         scopes.g.b = new Object[] {"first", "gone", "third", null, null, null, null, null};
-        x11 observer = new x11();
+        SnapshotStateObserver observer = new SnapshotStateObserver();
         observer.f.e[0] = scopes;
         observer.f.g = 1;
         new DispatchCallable(14, observer).a();
         assertEquals(List.of("first", "third"), sent);
 
-        fo0 negative = () -> -3f;
+        ReadOnlyFloatState negative = () -> -3f;
         assertEquals(0f, new DispatchCallable(18, negative).a());
-        b91 node = new b91();
+        TopAppBarOffsetNode node = new TopAppBarOffsetNode();
         assertEquals(0, new DispatchCallable(19, node).a());
-        node.a = new rt();
-        node.a.a = new i91();
+        node.a = new TopAppBarScrollBehavior();
+        node.a.a = new TopAppBarState();
         node.a.a.c = () -> -12.6f;
         assertEquals(-13, new DispatchCallable(19, node).a());
         node.a.a.c = () -> Float.NaN;

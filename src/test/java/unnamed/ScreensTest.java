@@ -30,15 +30,15 @@ public class ScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** One pass of body in the light theme. */
-    static UiRecorder render(Application app, Consumer<li> body) {
+    static UiRecorder render(Application app, Consumer<Composer> body) {
         UiRecorder rec = new UiRecorder();
         Map<Object, Object> locals = new HashMap<>();
-        locals.put(g4.b, app);
-        locals.put(yi.h, new Settings(2f));
-        li composer = new li(rec, locals);
-        ThemeSettingsKt.ThemeSelector(1, d50.R(0, (qy) (c, changed) -> {
-            body.accept((li) c);
-            return fb1.a;
+        locals.put(AndroidCompositionLocals.b, app);
+        locals.put(DensityLocals.h, new Settings(2f));
+        Composer composer = new Composer(rec, locals);
+        ThemeSettingsKt.ThemeSelector(1, MergedComposeHelpers.R(0, (Invokable2) (c, changed) -> {
+            body.accept((Composer) c);
+            return KotlinUnit.a;
         }, composer), composer, 0);
         return rec;
     }
@@ -63,7 +63,7 @@ public class ScreensTest {
             new ModuleStatus(missing, "2.1.0", 101, 1), new ModuleStatus(all, "2.1.0", 101, 1) };
         for (int i = 0; i < statuses.length; i++) {
             ModuleStatus status = statuses[i];
-            UiRecorder.Node card = render(app, c -> ScreenComposables.ModuleStatusCard(status, () -> fb1.a, c, 0)).root.children.get(0);
+            UiRecorder.Node card = render(app, c -> ScreenComposables.ModuleStatusCard(status, () -> KotlinUnit.a, c, 0)).root.children.get(0);
             assertEquals(expected[i], card.children.get(0).text + " " + card.children.get(1).text);
         }
     }

@@ -29,9 +29,9 @@ public class SegmentsAndJobsTest {
 
     @Test
     public void channelSegmentSetsSwapsAndCancelsCells() {
-        ub channel = new ub();
-        pd segment = new pd(2, null, channel, 0);
-        rd1 waiter = new rd1() { };
+        BufferedChannel channel = new BufferedChannel();
+        ChannelSegment segment = new ChannelSegment(2, null, channel, 0);
+        Waiter waiter = new Waiter() { };
         segment.r(5, "element");
         segment.s(5, waiter);
         assertSame(waiter, segment.p(5));

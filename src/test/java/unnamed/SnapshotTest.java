@@ -10,13 +10,13 @@ public class SnapshotTest {
         return new StateSnapshot(id, parent) {
             public boolean isPinned() { return true; }
             public void close() { }
-            public my getMutationPolicy() { return null; }
-            public my readObserver() { return null; }
+            public Invokable1 getMutationPolicy() { return null; }
+            public Invokable1 readObserver() { return null; }
             public void markDirty() { }
             public void apply() { }
             public void complete() { }
-            public void recordState(z21 state) { }
-            public StateSnapshot takeOver(my observer) { return null; }
+            public void recordState(StateObject state) { }
+            public StateSnapshot takeOver(Invokable1 observer) { return null; }
         };
     }
 

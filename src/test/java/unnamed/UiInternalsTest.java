@@ -58,16 +58,16 @@ public class UiInternalsTest {
     @Test
     public void savedHandlesComeBackThroughTheRegistryUnderLiveOnes() {
         SavedStateHolder before = new SavedStateHolder(new StateRegistry(null), new MainActivity());
-        handles(before).put("a", new ModelHolder2(() -> intBundle(1)));
-        handles(before).put("c", new ModelHolder2(() -> intBundle(3)));
+        handles(before).put("a", new SavedStateHandle(() -> intBundle(1)));
+        handles(before).put("c", new SavedStateHandle(() -> intBundle(3)));
         Bundle registryState = new Bundle();
         registryState.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", before.saveState());
 
         SavedStateHolder after = new SavedStateHolder(new StateRegistry(registryState), new MainActivity());
         after.performRestore();
-        handles(after).put("a", new ModelHolder2(() -> intBundle(5)));
-        handles(after).put("b", new ModelHolder2(() -> intBundle(2)));
-        handles(after).put("empty", new ModelHolder2(Bundle::new));
+        handles(after).put("a", new SavedStateHandle(() -> intBundle(5)));
+        handles(after).put("b", new SavedStateHandle(() -> intBundle(2)));
+        handles(after).put("empty", new SavedStateHandle(Bundle::new));
         Bundle saved = after.saveState();
         assertEquals(5, saved.getBundle("a").getInt("v"));
         assertEquals(2, saved.getBundle("b").getInt("v"));

@@ -31,19 +31,19 @@ import unnamed.SettingsScope;
 import unnamed.ThemeSettingsKt;
 import unnamed.UiRecorder;
 import unnamed.UpdateViewModel;
-import unnamed.bu;
-import unnamed.d50;
-import unnamed.eh;
-import unnamed.fb1;
-import unnamed.fu;
-import unnamed.g4;
-import unnamed.k00;
-import unnamed.li;
-import unnamed.my;
-import unnamed.qy;
-import unnamed.rt;
-import unnamed.ry;
-import unnamed.yi;
+import unnamed.RootToolAction;
+import unnamed.MergedComposeHelpers;
+import unnamed.FillMaxWidthModifier;
+import unnamed.KotlinUnit;
+import unnamed.ContextToolAction;
+import unnamed.AndroidCompositionLocals;
+import unnamed.TextAndRowComposables;
+import unnamed.Composer;
+import unnamed.Invokable1;
+import unnamed.Invokable2;
+import unnamed.TopAppBarScrollBehavior;
+import unnamed.Invokable3;
+import unnamed.DensityLocals;
 
 /**
  * The app's activity. Its screen: home (module status card opening the checklist, the 7-day chart,
@@ -74,109 +74,109 @@ public class MainActivity extends Activity {
     public UiRecorder render() {
         UiRecorder rec = new UiRecorder();
         Map<Object, Object> locals = new HashMap<>();
-        locals.put(g4.b, this);
-        locals.put(yi.h, new unnamed.Settings(getResources().getDisplayMetrics().density));
-        li composer = new li(rec, locals);
+        locals.put(AndroidCompositionLocals.b, this);
+        locals.put(DensityLocals.h, new unnamed.Settings(getResources().getDisplayMetrics().density));
+        Composer composer = new Composer(rec, locals);
         int theme = viewModel.config().getInt("theme", 0);
-        ThemeSettingsKt.ThemeSelector(theme, d50.R(0, (qy) (c, changed) -> appRoot((li) c), composer), composer, 0);
+        ThemeSettingsKt.ThemeSelector(theme, MergedComposeHelpers.R(0, (Invokable2) (c, changed) -> appRoot((Composer) c), composer), composer, 0);
         return rec;
     }
 
-    private Object appRoot(li c) {
+    private Object appRoot(Composer c) {
         ScreenEvent event = (ScreenEvent) viewModel.eventState.getValue();
         if (event != null) {
             c.rec.leaf("Toast", event.title, event.message, null, null);
             Toast.makeText(this, event.title + "：" + event.message, Toast.LENGTH_SHORT).show();
             new ActionRunner(0, viewModel, UpdateViewModel.class, "consumeEvent", "consumeEvent()V", 0, 0, 3).run();
         }
-        k00.d("首页", null, select(0), tab.value == 0, c, 6, 3582);
-        k00.d("设置", null, select(1), tab.value == 1, c, 6, 3582);
+        TextAndRowComposables.d("首页", null, select(0), tab.value == 0, c, 6, 3582);
+        TextAndRowComposables.d("设置", null, select(1), tab.value == 1, c, 6, 3582);
         if (tab.value == 1) {
-            ScreenComposables.SettingsPage(viewModel, new ScreenState(), new rt(), this::copyDiagnostics, c, 0);
+            ScreenComposables.SettingsPage(viewModel, new ScreenState(), new TopAppBarScrollBehavior(), this::copyDiagnostics, c, 0);
         } else if (Boolean.TRUE.equals(checklistShown.getValue())) {
             list(c, this::checklist);
         } else {
             list(c, this::home);
         }
-        return fb1.a;
+        return KotlinUnit.a;
     }
 
     private Action select(int index) {
         return () -> {
             tab.value = index;
             checklistShown.setValue(false);
-            return fb1.a;
+            return KotlinUnit.a;
         };
     }
 
-    private void list(li c, java.util.function.Consumer<ContentScope> items) {
-        ComposeUtils.h(new ScreenState(), new rt(), (my) scope -> {
+    private void list(Composer c, java.util.function.Consumer<ContentScope> items) {
+        ComposeUtils.h(new ScreenState(), new TopAppBarScrollBehavior(), (Invokable1) scope -> {
             items.accept((ContentScope) scope);
-            return fb1.a;
+            return KotlinUnit.a;
         }, c, 0);
     }
 
     private void home(ContentScope scope) {
         ModuleStatus status = (ModuleStatus) viewModel.accountState.getValue();
         List<HistoryEvent> events = EventLog.events(this).getValue();
-        ContentScope.addItem(scope, (ry) (s, c, ch) -> {
+        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
             ScreenComposables.ModuleStatusCard(status, () -> {
                 checklistShown.setValue(true);
-                return fb1.a;
-            }, (li) c, 0);
-            return fb1.a;
+                return KotlinUnit.a;
+            }, (Composer) c, 0);
+            return KotlinUnit.a;
         });
         ContentScope.addItem(scope, new SettingsLambdas(17));
-        ContentScope.addItem(scope, (ry) (s, c, ch) -> {
-            ScreenComposables.WeeklyChart(events, (li) c, 0);
-            return fb1.a;
+        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+            ScreenComposables.WeeklyChart(events, (Composer) c, 0);
+            return KotlinUnit.a;
         });
         ContentScope.addItem(scope, new SettingsLambdas(18));
-        ContentScope.addItem(scope, (ry) (s, c, ch) -> {
-            ScreenComposables.HistoryList(events, true, (li) c, 0);
-            return fb1.a;
+        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+            ScreenComposables.HistoryList(events, true, (Composer) c, 0);
+            return KotlinUnit.a;
         });
     }
 
     private void checklist(ContentScope scope) {
         ModuleStatus status = (ModuleStatus) viewModel.accountState.getValue();
         Action grant = () -> new ActionRunner(0, viewModel, UpdateViewModel.class, "grantAll", "grantAll()V", 0, 0, 4).run();
-        ContentScope.addItem(scope, (ry) (s, c, ch) -> {
-            d50.e(eh.a, null, d50.R(0, new SettingsLambdas(19), (li) c), (li) c, 14);
-            return fb1.a;
+        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+            MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, new SettingsLambdas(19), (Composer) c), (Composer) c, 14);
+            return KotlinUnit.a;
         });
         ContentScope.addItem(scope, new SettingsLambdas(21));
         check(scope, status, PermissionKind.ROOT, "Root 权限", null);
-        check(scope, status, PermissionKind.MODULE, "LSPosed 模块已激活", new bu(viewModel, 4));
-        check(scope, status, PermissionKind.PLUGIN, "手表插件已安装", new fu(this, 2));
+        check(scope, status, PermissionKind.MODULE, "LSPosed 模块已激活", new RootToolAction(viewModel, 4));
+        check(scope, status, PermissionKind.PLUGIN, "手表插件已安装", new ContextToolAction(this, 2));
         ContentScope.addItem(scope, new SettingsLambdas(22));
         check(scope, status, PermissionKind.DND_PLUGIN, "手表插件的勿扰权限（Root）", grant);
         check(scope, status, PermissionKind.DND_APP, "本应用的勿扰权限", open(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)));
         ContentScope.addItem(scope, new SettingsLambdas(23));
-        check(scope, status, PermissionKind.BATTERY_PLUGIN, "手表插件的电池白名单（Root）", new bu(viewModel, 3));
+        check(scope, status, PermissionKind.BATTERY_PLUGIN, "手表插件的电池白名单（Root）", new RootToolAction(viewModel, 3));
         check(scope, status, PermissionKind.BATTERY_APP, "本应用忽略电池优化", open(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
             Uri.parse("package:" + getPackageName()))));
         ContentScope.addItem(scope, new SettingsLambdas(24));
-        ContentScope.addItem(scope, (ry) (s, c, ch) -> {
-            k00.d("一键授权", "授予手表插件勿扰权限并加入电池白名单（Root）", grant, viewModel.errorState.getValue() != null, (li) c, 6, 1526);
-            return fb1.a;
+        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+            TextAndRowComposables.d("一键授权", "授予手表插件勿扰权限并加入电池白名单（Root）", grant, viewModel.errorState.getValue() != null, (Composer) c, 6, 1526);
+            return KotlinUnit.a;
         });
     }
 
     /** A checklist row: granted or not; a click on a failed row goes to authorise it. */
-    private void check(ContentScope scope, ModuleStatus status, PermissionKind kind, String title, unnamed.ay authorise) {
+    private void check(ContentScope scope, ModuleStatus status, PermissionKind kind, String title, unnamed.Invokable0 authorise) {
         Boolean granted = status.get(kind);
         String state = granted == null ? "检查中…" : granted ? "已通过" : "未通过";
-        ContentScope.addItem(scope, (ry) (s, c, ch) -> {
-            k00.d(title, state, Boolean.TRUE.equals(granted) ? null : authorise, Boolean.TRUE.equals(granted), (li) c, 6, 1526);
-            return fb1.a;
+        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+            TextAndRowComposables.d(title, state, Boolean.TRUE.equals(granted) ? null : authorise, Boolean.TRUE.equals(granted), (Composer) c, 6, 1526);
+            return KotlinUnit.a;
         });
     }
 
     private Action open(Intent intent) {
         return () -> {
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return fb1.a;
+            return KotlinUnit.a;
         };
     }
 
@@ -186,6 +186,6 @@ public class MainActivity extends Activity {
             + "\nlibxposed API " + status.apiVersion + "\ninterruption filter " + status.interruptionFilter;
         getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("WearBridge diagnostics", text));
         viewModel.eventState.setValue(new ScreenEvent("复制诊断信息", "已复制到剪贴板"));
-        return fb1.a;
+        return KotlinUnit.a;
     }
 }

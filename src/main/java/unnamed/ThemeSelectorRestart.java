@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Re-runs ThemeSettingsKt.ThemeSelector. */
+public final class ThemeSelectorRestart implements Invokable2 {
+    private final int selected;
+    private final int changed;
+    private final ComposableLambda content;
+
+    public ThemeSelectorRestart(int selected, int changed, ComposableLambda content) {
+        this.selected = selected;
+        this.changed = changed;
+        this.content = content;
+    }
+
+    @Override
+    public Object e(Object composer, Object force) {
+        ThemeSettingsKt.ThemeSelector(selected, content, (Composer) composer, changed | 1);
+        return KotlinUnit.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store the tool rows run their root tasks through: the app's view model. */
+public interface ToolTaskStore {
+}

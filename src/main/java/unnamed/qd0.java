@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The store the tool rows run their root tasks through: the app's view model. */
-public interface qd0 {
-}

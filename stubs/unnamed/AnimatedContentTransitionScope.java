@@ -1,0 +1,5 @@
+// Stand-in for the AnimatedContent transition scope; SizeCache is one.
+package unnamed;
+
+public class AnimatedContentTransitionScope {
+}

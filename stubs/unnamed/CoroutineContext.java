@@ -1,0 +1,12 @@
+// Stand-in for kotlin's CoroutineContext (second name: j plus, l get, t minusKey, p fold).
+package unnamed;
+
+public interface CoroutineContext {
+    CoroutineContext j(CoroutineContext context);
+
+    CoroutineContextElement l(CoroutineContextKey key);
+
+    CoroutineContext t(CoroutineContextKey key);
+
+    Object p(CoroutineFunction2 operation, Object initial);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's CoroutineContext.Element (second name).
+package unnamed;
+
+public interface CoroutineContextElement extends CoroutineContext {
+    CoroutineContextKey getKey();
+}

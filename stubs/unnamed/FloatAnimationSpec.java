@@ -1,0 +1,5 @@
+// Stand-in for the Compose AnimationSpec of a Float (plain).
+package unnamed;
+
+public interface FloatAnimationSpec {
+}

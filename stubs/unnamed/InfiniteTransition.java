@@ -1,0 +1,5 @@
+// Stand-in for the Compose InfiniteTransition (plain).
+package unnamed;
+
+public final class InfiniteTransition {
+}

@@ -1,0 +1,43 @@
+// Stand-in for R8-merged kotlin and Compose statics: areEqual, bundleOf, composable lambdas, the UI kit's cards and an enter/exit
+// animated container (plain).
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MergedComposeHelpers {
+    public static boolean q(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** bundleOf: hands on to CommonHelpers.bundleOf. */
+    public static Bundle t(KotlinPair... pairs) {
+        return CommonHelpers.bundleOf(Arrays.copyOf(pairs, pairs.length, ValuePair[].class));
+    }
+
+    /** AnimatedEnterExitImpl: a renderer's container; nothing runs here. */
+    public static void a(Transition transition, Invokable1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Invokable2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
+    }
+
+    public static ComposableLambda R(int key, Object block, Composer composer) {
+        return new ComposableLambda(block);
+    }
+
+    /** Card: records a card and runs its content. */
+    public static void e(Modifier modifier, Object colors, ComposableLambda content, Composer composer, int changed) {
+        composer.rec.push("Card", null, null);
+        content.c(CardScope.INSTANCE, composer, 0);
+        composer.rec.pop();
+    }
+
+    /** Clickable card: records a card bound to onClick and runs its content. */
+    public static void f(Modifier modifier, float cornerRadius, Object insideMargin, CardColors colors, PressFeedbackType pressFeedback, Action onClick, ComposableLambda content,
+                         Composer composer, int changed) {
+        composer.rec.push("Card", null, onClick);
+        content.c(CardScope.INSTANCE, composer, 0);
+        composer.rec.pop();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose Modifier.Node.
+package unnamed;
+
+public class ModifierNodeBase extends ModifierNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection's MutableScatterSet; the same as SetTable.
+package unnamed;
+
+public class MutableScatterSet extends SetTable {
+}

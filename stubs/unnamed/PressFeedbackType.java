@@ -1,0 +1,6 @@
+// Stand-in for the UI kit's PressFeedbackType.
+package unnamed;
+
+public enum PressFeedbackType {
+    None, Sink, Tilt
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx's SavedStateRegistryOwner (a LifecycleOwner).
+package unnamed;
+
+public interface SavedStateRegistryOwner extends LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose StateObject (no members used).
+package unnamed;
+
+public interface StateObject {
+}

@@ -1,0 +1,24 @@
+// Stand-in for merged Compose and UI kit statics: node updaters (plain), Text and the arrow row, which record themselves.
+package unnamed;
+
+public final class TextAndRowComposables {
+    public static void A(Composer composer, Invokable2 setter, Object value) {
+    }
+
+    public static void q(Composer composer, int compositeKeyHash, Invokable2 setter) {
+    }
+
+    public static void y(Composer composer, Object block) {
+    }
+
+    public static void f(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+                         Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+                         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        composer.rec.leaf("Text", text, null, null, null);
+    }
+
+    /** A row with a title, a summary, a flag and the action a click runs. */
+    public static void d(String title, String summary, Invokable0 onClick, boolean flag, Composer composer, int changed, int defaults) {
+        composer.rec.leaf("Row", title, summary, flag, onClick);
+    }
+}

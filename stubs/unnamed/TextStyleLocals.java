@@ -1,0 +1,6 @@
+// Stand-in for the UI kit's LocalTextStyles key.
+package unnamed;
+
+public final class TextStyleLocals {
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("LocalTextStyles");
+}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose source object (a type only here).
-package unnamed;
-
-public class al0 {
-}

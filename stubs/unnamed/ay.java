@@ -1,6 +1,0 @@
-// Stand-in for kotlin's Function0 under a short name.
-package unnamed;
-
-public interface ay {
-    Object a();
-}

@@ -1,6 +1,0 @@
-// Stand-in for a node offset by the top app bar's scroll behavior (nullable).
-package unnamed;
-
-public class b91 {
-    public rt a;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Compose AnimationSpec of a Float (plain).
-package unnamed;
-
-public interface c30 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Compose InfiniteTransition (plain).
-package unnamed;
-
-public final class f30 {
-}

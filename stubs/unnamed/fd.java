@@ -1,6 +1,0 @@
-// Stand-in for a Compose state read by a derived value.
-package unnamed;
-
-public interface fd {
-    Object q();
-}

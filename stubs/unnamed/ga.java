@@ -1,5 +1,0 @@
-// Stand-in for Compose's Alignment.Vertical (a type only).
-package unnamed;
-
-public interface ga {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap (a type only).
-package unnamed;
-
-public interface gp0 {
-}

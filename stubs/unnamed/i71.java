@@ -1,5 +1,0 @@
-// Stand-in for Compose's TextStyle (a type only).
-package unnamed;
-
-public class i71 extends TypeStyle {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Compose TextUnit builders (Int.sp).
-package unnamed;
-
-public final class i8 {
-    public static long s(int value) {
-        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for the UI kit's top app bar state: its height offset.
-package unnamed;
-
-public class i91 {
-    public fo0 c;
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose state value (a type only here).
-package unnamed;
-
-public class lg0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's ComposeUiNode constructor (a type only).
-package unnamed;
-
-public interface mw {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose node (a type only here).
-package unnamed;
-
-public class pb extends kl {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the owner handed to ToggleController (not kept by it).
-package unnamed;
-
-public class qa0 {
-}

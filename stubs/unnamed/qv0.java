@@ -1,5 +1,0 @@
-// Stand-in for Compose's MeasurePolicy (a type only).
-package unnamed;
-
-public interface qv0 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the UI kit's top app bar scroll behavior: its state (nullable).
-package unnamed;
-
-public class rt {
-    public i91 a;
-}

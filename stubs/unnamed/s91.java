@@ -1,6 +1,0 @@
-// Stand-in for Compose's Transition.Segment: its target state.
-package unnamed;
-
-public interface s91 {
-    Object c();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Shape (a type only).
-package unnamed;
-
-public interface tn0 {
-}

@@ -1,7 +1,0 @@
-// Stand-in for a half-open range from b to c.
-package unnamed;
-
-public class yn0 {
-    public int b;
-    public int c;
-}

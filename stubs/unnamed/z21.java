@@ -1,5 +1,0 @@
-// Stand-in for the Compose StateObject (no members used).
-package unnamed;
-
-public interface z21 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's EnterTransition (a type only here).
-package unnamed;
-
-public class zs {
-}
