@@ -37,7 +37,7 @@ public final class SavedStateHolder implements StateBundleProvider {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel) this.handlesProvider.getValue()).handles.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle bundle1 = ((HandleStateProvider) ((SavedStateHandle) entry.getValue()).model.stateProvider).saveState();
+            Bundle bundle1 = ((SavedStateHandle) entry.getValue()).model.stateProvider.saveState();
             if (!bundle1.isEmpty()) {
                 key.getClass();
                 bundle.putBundle(key, bundle1);

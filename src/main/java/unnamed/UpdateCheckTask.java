@@ -199,6 +199,6 @@ public final class UpdateCheckTask extends PriorityNode implements CoroutineFunc
         Matcher matcher = pattern.matcher(input);
         // The search starts at index 0. The pattern must have at least one capture group.
         RegexMatch match = matcher.find(0) ? new RegexMatch(matcher, input) : null;
-        return match != null ? (String) ((MatchGroupList) match.groupValues()).get(1) : null;
+        return match != null ? ((MatchGroupList) match.groupValues()).get(1) : null;
     }
 }

@@ -117,7 +117,7 @@ public final class MiHealthQueue {
     public JSONObject build(Object db, File out) throws IOException, JSONException {
         // generatedAt is wall-clock seconds at build time, not the time of any record.
         JSONObject doc = new JSONObject();
-        doc.put("generatedAt", System.currentTimeMillis() / 1000L);
+        doc.put("generatedAt", System.currentTimeMillis() / SEC);
         doc.put("source", "samsung_health");
         doc.put("sid", "samsung_watch");
         // The offset for the moment of the build; per-session offsets are written separately in
