@@ -4,6 +4,8 @@ import com.elrifen.wearbridge.MainActivity;
 import com.elrifen.wearbridge.extra.SHealthData;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One provider class covers many defaults. kind selects the branch, and any unlisted kind returns
@@ -100,7 +102,7 @@ public final class DefaultValueProvider implements Func0 {
                 // Status is 1 if either check is not ok, otherwise 0. Both messages are joined
                 // with a newline and trimmed, so an empty one leaves no stray newline.
                 return new StatusResult(!first.isOk() || !second.isOk() ? 1 : i,
-                        TextUtil.trim(CollectionUtil.joinToString(ListUtil.listOf(new String[]{first.message, second.message}), "\n", null, null, null, 62)).toString());
+                        StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{first.message, second.message}), "\n", "", "", -1, "...", null)).toString());
             }
             case 23:
                 // Every call returns a new list, so callers never share one.

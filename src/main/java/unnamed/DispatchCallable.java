@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewParent;
 
 import java.util.Arrays;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several small actions picked by kind; payload's type must match the case for that
@@ -223,8 +224,8 @@ public final class DispatchCallable implements Invokable0 {
                     }
                 }
                 // A missing holder or inner gives 0.0f, and a NaN size gives 0 instead of going
-                // through ListRoundHelpers.J.
-                return Float.isNaN(size) ? 0 : ListRoundHelpers.J(size);
+                // through MathKt.roundToInt.
+                return Float.isNaN(size) ? 0 : MathKt.roundToInt(size);
             }
         }
     }

@@ -10,6 +10,8 @@ import com.elrifen.wearbridge.core.ModuleStatus;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body with three labels. Label 0 emits a start event for an InteractionNode, label 1
@@ -115,8 +117,8 @@ public final class ModuleStatusCollector extends PriorityNode implements Corouti
                     ShellResult idResult = ShellRunner.run(new String[]{"id -u"}, 30L);
                     boolean rootGranted;
                     if (idResult.isSuccess()) {
-                        String uid = (String) ListHelpers.firstOrNull(TextHelpers.lines(idResult.output));
-                        if (CommonHelpers.areEqual(uid != null ? TextHelpers.trim(uid).toString() : null, "0")) {
+                        String uid = CollectionsKt.firstOrNull(StringsKt.lines(idResult.output));
+                        if (CommonHelpers.areEqual(uid != null ? StringsKt.trim(uid).toString() : null, "0")) {
                             rootGranted = true;
                         } else {
                             rootGranted = false;
@@ -167,14 +169,14 @@ public final class ModuleStatusCollector extends PriorityNode implements Corouti
                                     // Entries are separated by colons and trimmed. For example,
                                     // "a.b: com.samsung.wearable.watchuniteplugin" matches on its
                                     // second entry.
-                                    List list = TextHelpers.split(policyResult.output, new char[]{':'});
+                                    List list = StringsKt.split(policyResult.output, new char[]{':'}, false, 0);
                                     if (!list.isEmpty()) {
                                         Iterator iterator = list.iterator();
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break notFound1;
                                             }
-                                        } while (!CommonHelpers.areEqual(TextHelpers.trim((String) iterator.next()).toString(), "com.samsung.wearable.watchuniteplugin"));
+                                        } while (!CommonHelpers.areEqual(StringsKt.trim((String) iterator.next()).toString(), "com.samsung.wearable.watchuniteplugin"));
                                         dndPluginGranted = true;
                                         break found1;
                                     }
@@ -200,14 +202,14 @@ public final class ModuleStatusCollector extends PriorityNode implements Corouti
                                 List ignoredList2 = ShellEnvironment.entries;
                                 ShellResult whitelistResult = ShellRunner.run(new String[]{"dumpsys deviceidle whitelist"}, 20L);
                                 if (whitelistResult.isSuccess()) {
-                                    List list = TextHelpers.lines(whitelistResult.output);
+                                    List list = StringsKt.lines(whitelistResult.output);
                                     if (!list.isEmpty()) {
                                         Iterator iterator = list.iterator();
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break notFound2;
                                             }
-                                        } while (!CommonHelpers.areEqual(ListHelpers.getOrNull(1, TextHelpers.split((String) iterator.next(), new char[]{','})), "com.samsung.wearable.watchuniteplugin"));
+                                        } while (!CommonHelpers.areEqual(CollectionsKt.getOrNull(StringsKt.split((String) iterator.next(), new char[]{','}, false, 0), 1), "com.samsung.wearable.watchuniteplugin"));
                                         batteryPluginGranted = true;
                                         break found2;
                                     }

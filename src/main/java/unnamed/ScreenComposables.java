@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables of the history and status screens.
@@ -238,7 +239,7 @@ public abstract class ScreenComposables {
                 int[] otherCounts = new int[7];
                 int[] dndCounts = new int[7];
                 for (HistoryEvent evt : (List<HistoryEvent>) events) {
-                    if (evt.timestamp >= ((Number) CollectionUtils.X(dayStart)).longValue()) {
+                    if (evt.timestamp >= ((Number) CollectionsKt.first(dayStart)).longValue()) {
                         // find the latest day that starts at or before the event
                         ListIterator iter = dayStart.listIterator(dayStart.size());
                         int idx = -1;
@@ -264,7 +265,7 @@ public abstract class ScreenComposables {
                     }
                 }
 
-                ArrayList stats = new ArrayList<>(IterableSizes.R(dayStart));
+                ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayStart, 10));
                 Iterator dayIterator = dayStart.iterator();
                 int index = 0;
                 while (dayIterator.hasNext()) {

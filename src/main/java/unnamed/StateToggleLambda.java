@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws one selectable item; the remembered values are read back in the order they were stored, so
  * reordering or dropping an L() call pairs later values with the wrong entry.
  */
-public final class StateToggleLambda extends KotlinLambda implements Invokable2 {
+public final class StateToggleLambda extends Lambda<Object> implements Invokable2 {
     public final AnimatedContentTransitionScope key;
     public final Object value;
     public final Invokable1 factory;

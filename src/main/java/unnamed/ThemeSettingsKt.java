@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ThemeSettingsKt {
     /**
      * Index order matches the mapping below: 0 system, 1 light, 2 dark, 3 Monet.
      */
-    public static final List themeOptions = ListRoundHelpers.y(new String[]{"跟随系统", "浅色", "深色", "莫奈取色"});
+    public static final List themeOptions = CollectionsKt.listOf(new String[]{"跟随系统", "浅色", "深色", "莫奈取色"});
 
     public static final void ThemeSelector(int selected, ComposableLambda callback, Composer composer, int changed) {
         composer.Y(-245398786);

@@ -10,6 +10,9 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -45,11 +48,11 @@ public final class UpdateCheckTask extends PriorityNode implements CoroutineFunc
     public final Object run(Object result) {
         switch (this.variant) {
             case 0:
-                Preconditions.checkResult(result);
+                ResultChecks.throwIfFailure(result);
                 // Choreographer.getInstance needs a thread with a Looper and throws otherwise.
                 return Choreographer.getInstance();
             default:
-                Preconditions.checkResult(result);
+                ResultChecks.throwIfFailure(result);
                 // If both lookups fail, the failure from this first request is returned.
                 Object latest = checkLatestRelease();
                 if (latest instanceof UpdateCheckFailed) {
@@ -84,12 +87,12 @@ public final class UpdateCheckTask extends PriorityNode implements CoroutineFunc
                     return new UpdateCheckFailed("HTTP " + responseCode);
                 }
                 BufferedReader reader = new BufferedReader(
-                        new InputStreamReader(connection.getInputStream(), CharsetHolder.DEFAULT), 8192);
+                        new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192);
                 String body = readAndClose(reader);
                 JSONObject object = new JSONObject(body);
                 // optString returns an empty string when the key is missing, so a missing tag is
                 // caught by the length check.
-                String tag = StringHelpers.trim(object.optString("tag_name")).toString();
+                String tag = StringsKt.trim(object.optString("tag_name")).toString();
                 if (tag.length() == 0) {
                     return new UpdateCheckFailed("\u54cd\u5e94\u7f3a\u5c11\u7248\u672c\u53f7");
                 }
@@ -101,7 +104,7 @@ public final class UpdateCheckTask extends PriorityNode implements CoroutineFunc
                 }
                 String htmlUrl = object.optString("html_url");
                 // A blank html_url falls back to the fixed releases page.
-                String releaseUrl = StringHelpers.isBlank(htmlUrl)
+                String releaseUrl = StringsKt.isBlank(htmlUrl)
                         ? "https://github.com/example-user/WearBrigde/releases/latest" : htmlUrl;
                 String notes = object.optString("body");
                 String publishedAt = object.optString("published_at");
@@ -135,7 +138,7 @@ public final class UpdateCheckTask extends PriorityNode implements CoroutineFunc
                     return new UpdateCheckFailed("Atom HTTP " + responseCode);
                 }
                 BufferedReader reader = new BufferedReader(
-                        new InputStreamReader(connection.getInputStream(), CharsetHolder.DEFAULT), 8192);
+                        new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192);
                 String body = readAndClose(reader);
                 // The reluctant pattern with DOTALL takes only the first entry, even when it spans
                 // several lines.
@@ -152,7 +155,7 @@ public final class UpdateCheckTask extends PriorityNode implements CoroutineFunc
                 int lastSlash = link.lastIndexOf('/', link.length() - 1);
                 // For example, a link ending in /releases/tag/v1.2.0 gives "v1.2.0".
                 String tag = lastSlash == -1 ? link : link.substring(lastSlash + 1, link.length());
-                if (StringHelpers.isBlank(tag)) {
+                if (StringsKt.isBlank(tag)) {
                     return new UpdateCheckFailed("\u54cd\u5e94\u7f3a\u5c11\u7248\u672c\u53f7");
                 }
                 if (LinkedNode.compareToCurrentVersion(StringHelpers.normalizeVersion(tag)) <= 0) {
@@ -179,7 +182,7 @@ public final class UpdateCheckTask extends PriorityNode implements CoroutineFunc
     private static String readAndClose(BufferedReader reader) throws IOException {
         String text;
         try {
-            text = ReaderUtils.readText(reader);
+            text = TextStreamsKt.readText(reader);
         } catch (Throwable e) {
             RuntimeHelpers.closeFinally(reader, e);
             throw e;

@@ -29,19 +29,19 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Charsets;
 import unnamed.DoubleFilter;
-import unnamed.Files;
-import unnamed.Numbers;
-import unnamed.Preconditions;
 import unnamed.RangeFilter;
-import unnamed.Sorting;
 import unnamed.StepTotals;
-import unnamed.TextIo;
 
 /**
  * Собирает health.json из таблиц Samsung Health: сон, пульс, SpO₂, дыхание,
@@ -165,7 +165,7 @@ public final class MiHealthQueue {
 
         // Written before the summary is built, so out.length() below reports the size of the file
         // just written.
-        Files.writeText(out, doc.toString(), Charsets.UTF_8);
+        FilesKt.writeText(out, doc.toString(), Charsets.UTF_8);
 
         JSONObject summary = new JSONObject();
         summary.put("sleep", sleep.length());
@@ -308,7 +308,7 @@ public final class MiHealthQueue {
         }
         // Stages are sorted by start before gaps are measured; the join order already sorts them,
         // and this keeps the gap logic independent of that.
-        if (stages.size() > 1) Sorting.sortWith(stages, (a, b) -> Long.compare(a[0], b[0]));
+        if (stages.size() > 1) CollectionsKt.sortWith(stages, (a, b) -> Long.compare(a[0], b[0]));
 
         // швы длиннее минуты между соседними стадиями заполняем стадией TRACE
         List<long[]> filled = new ArrayList<>();
@@ -384,15 +384,15 @@ public final class MiHealthQueue {
         Double breathAvg = avgIn(breath, bedSec, wakeSec);
         // Only the average is kept for breathing; buildBreathRate already spread each record over
         // one point per minute, so longer records weigh more.
-        if (breathAvg != null) out.put("breathAvg", Numbers.round(breathAvg.doubleValue()));
+        if (breathAvg != null) out.put("breathAvg", MathKt.roundToInt(breathAvg.doubleValue()));
         double[] hrvStats = statsIn(hrv, bedSec, wakeSec);
         // hrvTime is written only together with the HRV statistics, so a session without HRV in
         // its window has none of the hrv keys.
         if (hrvStats != null) {
-            out.put("hrvAvg", Numbers.round(hrvStats[0]));
-            out.put("hrvMax", Numbers.round(hrvStats[1]));
-            out.put("hrvMin", Numbers.round(hrvStats[2]));
-            out.put("hrvStd", Numbers.round(hrvStats[3]));
+            out.put("hrvAvg", MathKt.roundToInt(hrvStats[0]));
+            out.put("hrvMax", MathKt.roundToInt(hrvStats[1]));
+            out.put("hrvMin", MathKt.roundToInt(hrvStats[2]));
+            out.put("hrvStd", MathKt.roundToInt(hrvStats[3]));
             out.put("hrvTime", hrvTimeIn(hrv, bedSec, wakeSec));
         }
         return out;
@@ -403,9 +403,9 @@ public final class MiHealthQueue {
         // Writes nothing when statsIn finds no positive value in the window.
         double[] s = statsIn(samples, fromSec, toSec);
         if (s == null) return;
-        out.put(key + "Avg", Numbers.round(s[0]));
-        out.put(key + "Max", Numbers.round(s[1]));
-        out.put(key + "Min", Numbers.round(s[2]));
+        out.put(key + "Avg", MathKt.roundToInt(s[0]));
+        out.put(key + "Max", MathKt.roundToInt(s[1]));
+        out.put(key + "Min", MathKt.roundToInt(s[2]));
     }
 
     /**
@@ -607,8 +607,8 @@ public final class MiHealthQueue {
             double[] v = e.getValue();
             // Each step entry is [startSec, count, distance, calories to one decimal]; for
             // example, 3.456 becomes Math.round(34.56)/10 = 3.5.
-            steps.put(new JSONArray().put(startSec).put(Numbers.round(v[0]))
-                .put(Numbers.round(v[1])).put(Math.round(v[2] * 10) / 10.0));
+            steps.put(new JSONArray().put(startSec).put(MathKt.roundToInt(v[0]))
+                .put(MathKt.roundToInt(v[1])).put(Math.round(v[2] * 10) / 10.0));
             // The calories array lists only minutes with positive calories, at two decimals; for
             // example, 3.456 becomes 3.46.
             if (v[2] > 0) {
@@ -655,7 +655,7 @@ public final class MiHealthQueue {
             }
             if (segs.isEmpty()) continue;
             if (segs.size() > 1) {
-                Sorting.sortWith(segs, (a, b) -> Double.compare(a[0], b[0]));
+                CollectionsKt.sortWith(segs, (a, b) -> Double.compare(a[0], b[0]));
             }
 
             // текущий сегмент: начало, длительность, шаги, дистанция, калории
@@ -711,9 +711,9 @@ public final class MiHealthQueue {
             .put((long) (segStart[0] / SEC))
             .put((long) (endMs / SEC))
             .put(hparams)
-            .put(Numbers.round(segSteps[0]))
-            .put(Numbers.round(segDist[0]))
-            .put(Numbers.round(segCal[0])));
+            .put(MathKt.roundToInt(segSteps[0]))
+            .put(MathKt.roundToInt(segDist[0]))
+            .put(MathKt.roundToInt(segCal[0])));
     }
 
     private JSONArray buildMhIntensity(Object db) {
@@ -727,7 +727,7 @@ public final class MiHealthQueue {
                 if (spm < 100) continue;
                 // Example: a 200 s bin is about 3.33 minutes, giving 3 marks at start, start+60
                 // and start+120; long bins are capped at 60 marks.
-                int minutes = Preconditions.coerceIn(Numbers.round(dur / MIN), 1, 60);
+                int minutes = RangesKt.coerceIn(MathKt.roundToInt(dur / MIN), 1, 60);
                 // The cast comes before the division, so this is whole-second long division.
                 long startSec = (long) b[0] / SEC;
                 for (int i = 0; i < minutes; i++) {
@@ -859,8 +859,8 @@ public final class MiHealthQueue {
     private JSONArray toJson(List<double[]> samples) {
         JSONArray out = new JSONArray();
         for (double[] p : samples) {
-            // Times are truncated to long seconds and values are rounded by Numbers.round.
-            out.put(new JSONArray().put((long) p[0]).put(Numbers.round(p[1])));
+            // Times are truncated to long seconds and values are rounded by MathKt.roundToInt.
+            out.put(new JSONArray().put((long) p[0]).put(MathKt.roundToInt(p[1])));
         }
         return out;
     }
@@ -962,7 +962,7 @@ public final class MiHealthQueue {
             // try-with-resources closes the reader and the gzip stream even when reading fails.
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 new GZIPInputStream(new ByteArrayInputStream(binning)), Charsets.UTF_8), 8192)) {
-                json = TextIo.readText(reader);
+                json = TextStreamsKt.readText(reader);
             }
             JSONArray points = new JSONArray(json);
             List<long[]> out = new ArrayList<>(points.length());
@@ -973,7 +973,7 @@ public final class MiHealthQueue {
                 double value = p.optDouble(key, Double.NaN);
                 // Points without the requested key are skipped; kept values are rounded before
                 // being stored in the long array.
-                if (!Double.isNaN(value)) out.add(new long[] { startMs, Numbers.round(value) });
+                if (!Double.isNaN(value)) out.add(new long[] { startMs, MathKt.roundToInt(value) });
             }
             return out;
         } catch (Throwable t) {
