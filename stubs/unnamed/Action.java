@@ -1,11 +1,13 @@
-// Stand-in for kotlin's Function0 under another name: an Invokable0 whose body is run().
+// Stand-in for a Kotlin Function0 written as run(): invoke() calls run().
 package unnamed;
 
-public interface Action extends Invokable0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0 {
     Object run();
 
     @Override
-    default Object a() {
+    default Object invoke() {
         return run();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's clickable node: its onClick (nullable).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ClickableNode {
-    public Invokable0 O;
+    public Function0 O;
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's ComposableLambdaImpl under a renamed name: a keyed composable block.
 package unnamed;
 
-public final class ComposableBlock implements Invokable3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBlock implements Function3 {
     private final ComposableLambda block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
@@ -9,7 +11,7 @@ public final class ComposableBlock implements Invokable3 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        return block.c(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return block.invoke(scope, composer, changed);
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Compose's ComposableLambda: wraps a composable block and calls it by the arity it is asked for.
 package unnamed;
 
-public final class ComposableLambda implements Invokable2, Invokable3, TriFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambda implements Function2, Function3 {
     public final Object block;
 
     public ComposableLambda(Object block) {
@@ -9,17 +12,12 @@ public final class ComposableLambda implements Invokable2, Invokable3, TriFuncti
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
-        return ((Invokable2) block).e(composer, changed);
-    }
-
-    @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        return block instanceof Invokable3 ? ((Invokable3) block).c(scope, composer, changed) : ((TriFunction) block).invoke(scope, composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return c(scope, composer, changed);
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 }

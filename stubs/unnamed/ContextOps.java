@@ -1,6 +1,8 @@
 // Stand-in for kotlin's CoroutineContext default methods (second name: plus, get and minusKey of an element) and a composition local read through a Scope.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextOps {
     /** The context with no elements. */
     static final CoroutineContext EMPTY = new Joined(null, null);
@@ -66,7 +68,7 @@ public final class ContextOps {
         }
 
         @Override
-        public Object p(CoroutineFunction2 operation, Object initial) {
+        public Object p(Function2 operation, Object initial) {
             return element == null ? initial : operation.invoke(left.p(operation, initial), element);
         }
     }

@@ -1,6 +1,8 @@
 // Stand-in for kotlin's CoroutineContext (second name: j plus, l get, t minusKey, p fold).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface CoroutineContext {
     CoroutineContext j(CoroutineContext context);
 
@@ -8,5 +10,5 @@ public interface CoroutineContext {
 
     CoroutineContext t(CoroutineContextKey key);
 
-    Object p(CoroutineFunction2 operation, Object initial);
+    Object p(Function2 operation, Object initial);
 }

@@ -1,8 +1,10 @@
 // Stand-in for kotlinx.coroutines' launch: runs the block at once in the scope (the hover bodies never suspend).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineLauncher {
-    public static Object launch(CoroutineOwner scope, Object context, CoroutineFunction2 block, int mask) {
+    public static Object launch(CoroutineOwner scope, Object context, Function2 block, int mask) {
         return block.invoke(scope, null);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's suspend lambda that emits a hover interaction into its source (plain: the source keeps no interactions).
 package unnamed;
 
-public final class EmitLambda extends PriorityNode implements CoroutineFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class EmitLambda extends PriorityNode implements Function2 {
     public EmitLambda(EventSource source, Object interaction, CompletionContinuation completion, int kind) {
         super(2, completion);
     }

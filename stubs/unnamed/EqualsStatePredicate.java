@@ -1,7 +1,9 @@
 // Stand-in for a merged key lambda (kind 6, the one used: whether an item is the given state).
 package unnamed;
 
-public final class EqualsStatePredicate implements Invokable1 {
+import kotlin.jvm.functions.Function1;
+
+public final class EqualsStatePredicate implements Function1 {
     private final Object value;
 
     public EqualsStatePredicate(int kind, Object value) {
@@ -9,7 +11,7 @@ public final class EqualsStatePredicate implements Invokable1 {
     }
 
     @Override
-    public Object f(Object item) {
+    public Object invoke(Object item) {
         return MergedComposeHelpers.q(item, value);
     }
 }

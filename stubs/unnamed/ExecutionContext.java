@@ -1,6 +1,8 @@
 // Stand-in for kotlin's CoroutineContext.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ExecutionContext {
     ExecutionContext plus(ExecutionContext context);
 
@@ -8,5 +10,5 @@ public interface ExecutionContext {
 
     ExecutionContext minusKey(ContextKey key);
 
-    Object fold(CoroutineFunction2 operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 }

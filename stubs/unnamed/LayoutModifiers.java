@@ -1,8 +1,10 @@
 // Stand-in for Compose's Modifier.layout (plain: the modifier as it is).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifiers {
-    public static Modifier y(Modifier modifier, Invokable3 measure) {
+    public static Modifier y(Modifier modifier, Function3 measure) {
         return modifier;
     }
 }

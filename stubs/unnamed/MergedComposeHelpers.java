@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MergedComposeHelpers {
@@ -19,7 +21,7 @@ public final class MergedComposeHelpers {
     }
 
     /** AnimatedEnterExitImpl: a renderer's container; nothing runs here. */
-    public static void a(Transition transition, Invokable1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Invokable2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
+    public static void a(Transition transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
     }
 
     public static ComposableLambda R(int key, Object block, Composer composer) {
@@ -29,7 +31,7 @@ public final class MergedComposeHelpers {
     /** Card: records a card and runs its content. */
     public static void e(Modifier modifier, Object colors, ComposableLambda content, Composer composer, int changed) {
         composer.rec.push("Card", null, null);
-        content.c(CardScope.INSTANCE, composer, 0);
+        content.invoke(CardScope.INSTANCE, composer, 0);
         composer.rec.pop();
     }
 
@@ -37,7 +39,7 @@ public final class MergedComposeHelpers {
     public static void f(Modifier modifier, float cornerRadius, Object insideMargin, CardColors colors, PressFeedbackType pressFeedback, Action onClick, ComposableLambda content,
                          Composer composer, int changed) {
         composer.rec.push("Card", null, onClick);
-        content.c(CardScope.INSTANCE, composer, 0);
+        content.invoke(CardScope.INSTANCE, composer, 0);
         composer.rec.pop();
     }
 }

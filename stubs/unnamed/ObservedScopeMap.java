@@ -1,7 +1,9 @@
 // Stand-in for Compose's ObservedScopeMap: the changed scopes and the action run on each.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ObservedScopeMap {
     public MutableScatterSet g;
-    public Invokable1 a;
+    public Function1 a;
 }

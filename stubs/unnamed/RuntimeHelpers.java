@@ -1,6 +1,8 @@
 // Stand-in for kotlin's CoroutineContext default methods (plus, get and minusKey of an element), and kotlin.io's closeFinally.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RuntimeHelpers {
     /** The context with no elements. */
     static final ExecutionContext EMPTY = new Joined(null, null);
@@ -66,7 +68,7 @@ public final class RuntimeHelpers {
         }
 
         @Override
-        public Object fold(CoroutineFunction2 operation, Object initial) {
+        public Object fold(Function2 operation, Object initial) {
             return element == null ? initial : operation.invoke(left.fold(operation, initial), element);
         }
     }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's dynamic ProvidableCompositionLocal: a local with a default factory.
 package unnamed;
 
-public final class ScopeKey {
-    public final Func0 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public ScopeKey(Func0 defaultFactory) {
+public final class ScopeKey {
+    public final Function0 defaultFactory;
+
+    public ScopeKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for compiler singletons: a shape and an empty composable.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SharedValues {
     public static final Shape SHAPE = new Shape() { };
-    public static final ComposableLambda EMPTY_CONTENT = new ComposableLambda((Invokable3) (scope, composer, changed) -> KotlinUnit.a);
+    public static final ComposableLambda EMPTY_CONTENT = new ComposableLambda((Function3) (scope, composer, changed) -> KotlinUnit.a);
 }

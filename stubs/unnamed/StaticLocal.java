@@ -1,10 +1,12 @@
 // Stand-in for the Compose StaticProvidableCompositionLocal.
 package unnamed;
 
-public final class StaticLocal {
-    public final Func0 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public StaticLocal(Func0 defaultFactory) {
+public final class StaticLocal {
+    public final Function0 defaultFactory;
+
+    public StaticLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -6,7 +6,7 @@ public final class Text {
 
     public static void show(UiModifier modifier, Object colorState, Object content, UiComposer composer, int changed) {
         composer.rec.push("Card", null, null);
-        new ComposableLambda(content).c(CardScope.INSTANCE, composer, 0);
+        new ComposableLambda(content).invoke(CardScope.INSTANCE, composer, 0);
         composer.rec.pop();
     }
 }

@@ -19,6 +19,6 @@ public final class UiKitTheme {
         boolean dark = controller.mode == ColorSchemeMode.Dark || (controller.mode != ColorSchemeMode.Light && night);
         composer.locals.put(ThemeLocals.a, dark ? DARK : LIGHT);
         composer.locals.put(TextStyleLocals.a, new TextStyles());
-        content.e(composer, 0);
+        content.invoke(composer, 0);
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class UiRecorder {
     public static final class Node {
@@ -80,6 +81,6 @@ public final class UiRecorder {
     public void click(String title) {
         Node node = find(title);
         if (node == null) throw new IllegalArgumentException("nothing clickable titled " + title);
-        ((Invokable0) node.action).a();
+        ((Function0) node.action).invoke();
     }
 }

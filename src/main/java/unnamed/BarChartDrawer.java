@@ -4,12 +4,13 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the 7-day bars: per day the watch-side events at the bottom, the phone-side ones stacked on
  * top with rounded corners, the day's total above and its label below; today's label in bold.
  */
-public final class BarChartDrawer implements Invokable1 {
+public final class BarChartDrawer implements Function1 {
     private final float smallLabelPx;
     private final float labelPx;
     private final List data;
@@ -36,7 +37,7 @@ public final class BarChartDrawer implements Invokable1 {
     }
 
     @Override
-    public Object f(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         DrawScope scope = (DrawScope) scopeArg;
         int max = 1;
         for (Object day : data) max = Math.max(max, ((DayStat) day).getTotal());

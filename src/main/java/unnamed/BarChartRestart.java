@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs BarChart. */
-public final class BarChartRestart implements Invokable2 {
+public final class BarChartRestart implements Function2 {
     private final List data;
     private final long barColor, accentColor, primary, monoColor;
     private final Modifier modifier;
@@ -20,7 +21,7 @@ public final class BarChartRestart implements Invokable2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ScreenComposables.BarChart(data, barColor, accentColor, primary, monoColor, modifier, (Composer) composer, changed | 1);
         return KotlinUnit.a;
     }

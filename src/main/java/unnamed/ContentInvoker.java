@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs the content with the captured arguments. The second invoke argument is ignored.
  */
-public final class ContentInvoker implements Func2 {
+public final class ContentInvoker implements Function2 {
     public final AlignmentSpec $alignment;
     public final int $changed;
     public final ContentSpec $content;

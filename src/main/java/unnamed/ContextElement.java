@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Treats one keyed element as a context on its own. Lookup, removal and combining are delegated to
  * RuntimeHelpers.
@@ -35,7 +37,7 @@ public abstract class ContextElement implements ContextEntry {
      * this element.
      */
     @Override
-    public final Object fold(CoroutineFunction2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

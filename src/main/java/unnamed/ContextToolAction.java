@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tool rows that need only a context: 2 opens Galaxy Wearable, 4 and 5 this app's and the watch
  * plugin's battery page, 6 the autostart manager, 7 and 8 simulate the watch entering and leaving
  * sleep through the app's own receiver.
  */
-public final class ContextToolAction implements Invokable0 {
+public final class ContextToolAction implements Function0 {
     static final String PLUGIN = "com.samsung.wearable.watchuniteplugin";
     private final Context context;
     private final int kind;
@@ -23,7 +24,7 @@ public final class ContextToolAction implements Invokable0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 2:
                 Intent wearable = context.getPackageManager().getLaunchIntentForPackage("com.samsung.android.app.watchmanager");

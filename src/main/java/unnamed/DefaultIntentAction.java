@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The default intent edit of WearBridgeBroadcaster.sendEvent: kind 0 leaves the intent as it is. */
-public final class DefaultIntentAction implements Func1 {
+public final class DefaultIntentAction implements Function1 {
     public final int kind;
 
     public DefaultIntentAction(int kind) {

@@ -5,13 +5,14 @@ import com.elrifen.wearbridge.extra.SHealthData;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
  * One provider class covers many defaults. kind selects the branch, and any unlisted kind returns
  * a new DefaultState.
  */
-public final class DefaultValueProvider implements Func0 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int i) {
@@ -19,7 +20,7 @@ public final class DefaultValueProvider implements Func0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int i = 0;
         // Reading a holder's static field makes sure that class is initialized.
         switch (this.kind) {

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.view.ViewParent;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
 /**
  * Runs one of several small actions picked by kind; payload's type must match the case for that
  * kind, or the cast inside a() throws ClassCastException.
  */
-public final class DispatchCallable implements Invokable0 {
+public final class DispatchCallable implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -28,7 +30,7 @@ public final class DispatchCallable implements Invokable0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 DispatchTargetNode target = (DispatchTargetNode) (MeasureInvalidator) this.payload;
@@ -37,9 +39,9 @@ public final class DispatchCallable implements Invokable0 {
             case 1: {
                 // Returns TRUE whether or not a callback was set, so callers can't tell if
                 // anything ran.
-                Invokable0 callback = ((ClickableNode) this.payload).O;
+                Function0 callback = ((ClickableNode) this.payload).O;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return Boolean.TRUE;
             }
@@ -136,7 +138,7 @@ public final class DispatchCallable implements Invokable0 {
                                 for (int index = 0; index < count; index++) {
                                     ObservedScopeMap entry = (ObservedScopeMap) items[index];
                                     MutableScatterSet set = entry.g;
-                                    Invokable1 action = entry.a;
+                                    Function1 action = entry.a;
                                     Object[] elements = set.b;
                                     long[] metadata = set.a;
                                     // Length minus 2 is the index of the last group that gets
@@ -159,7 +161,7 @@ public final class DispatchCallable implements Invokable0 {
                                                     if ((word & 0xffL) < 128L) {
                                                         // Slot index is group * 8 + slot, so group 2, slot 3
                                                         // reads element 19.
-                                                        action.f(elements[(group << 3) + slot]);
+                                                        action.invoke(elements[(group << 3) + slot]);
                                                     }
                                                     word >>= 8;
                                                 }
@@ -206,7 +208,7 @@ public final class DispatchCallable implements Invokable0 {
             }
             case 17: {
                 ToggleableNode toggle = (ToggleableNode) this.payload;
-                toggle.Q.f(!toggle.P);
+                toggle.Q.invoke(!toggle.P);
                 return KotlinUnit.a;
             }
             case 18: {

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class DynamicColorFunction implements Invokable1 {
+public final class DynamicColorFunction implements Function1 {
     public final int type;
 
     /**
@@ -20,7 +21,7 @@ public final class DynamicColorFunction implements Invokable1 {
      * ClassCastException follows.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         switch (this.type) {
             case 0: {
@@ -189,7 +190,7 @@ public final class DynamicColorFunction implements Invokable1 {
                     List list = Listeners.callbacks;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Invokable1) list.get(i)).f(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
                 return KotlinUnit.a;

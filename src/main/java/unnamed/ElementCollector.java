@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * collectList takes an operation and a value and returns a List.
  */
 public interface ElementCollector extends ElementSource {
-    List collectList(CoroutineFunction2 operation, Object value);
+    List collectList(Function2 operation, Object value);
 
 }

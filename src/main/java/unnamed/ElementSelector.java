@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ElementSelector implements CoroutineContextElement, CoroutineContextKey {
     public static final ElementKey KEY = new ElementKey(13);
     public static final ElementSelector INSTANCE = new ElementSelector(1);
@@ -28,7 +30,7 @@ public final class ElementSelector implements CoroutineContextElement, Coroutine
      * Folding visits only this element and passes the initial value first.
      */
     @Override
-    public final Object p(CoroutineFunction2 operation, Object initial) {
+    public final Object p(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

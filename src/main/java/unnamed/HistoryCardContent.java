@@ -7,9 +7,10 @@ import com.elrifen.wearbridge.EventLog;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /** The event log card: one line an event ("M/d HH:mm text"), and a row that clears the log. */
-public final class HistoryCardContent implements Invokable3 {
+public final class HistoryCardContent implements Function3 {
     private final List events;
     private final boolean showClear;
     private final long textColor;
@@ -23,7 +24,7 @@ public final class HistoryCardContent implements Invokable3 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         TextStyle style = ((TextStyles) composer.j(TextStyleLocals.a)).b();
         if (events.isEmpty()) {

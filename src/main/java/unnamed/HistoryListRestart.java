@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs HistoryList. */
-public final class HistoryListRestart implements Invokable2 {
+public final class HistoryListRestart implements Function2 {
     private final List events;
     private final boolean showClear;
     private final int changed;
@@ -15,7 +16,7 @@ public final class HistoryListRestart implements Invokable2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ScreenComposables.HistoryList(events, showClear, (Composer) composer, changed | 1);
         return KotlinUnit.a;
     }

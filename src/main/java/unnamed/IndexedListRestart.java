@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs a list composable; kind 3 is WeeklyChart. */
-public final class IndexedListRestart implements Invokable2 {
+public final class IndexedListRestart implements Function2 {
     private final int changed;
     private final List list;
 
@@ -13,7 +14,7 @@ public final class IndexedListRestart implements Invokable2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ScreenComposables.WeeklyChart(list, (Composer) composer, changed | 1);
         return KotlinUnit.a;
     }

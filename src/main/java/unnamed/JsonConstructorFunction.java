@@ -4,13 +4,14 @@ import com.elrifen.wearbridge.extra.MiHealthSinkHook;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 
 /**
  * Type selects the item factory that receives the constructor and the JSON array. Any type above 6
  * falls to the valid-stand factory, and obj must be a JSONArray or the cast throws.
  */
-public final class JsonConstructorFunction implements Invokable1 {
+public final class JsonConstructorFunction implements Function1 {
     public final int type;
     public final Constructor constructor;
 
@@ -20,7 +21,7 @@ public final class JsonConstructorFunction implements Invokable1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 return MiHealthSinkHook.newMhStrengthItem(this.constructor, (JSONArray) obj);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two elements are equal only when they hold the very same block instance.
  */
 final class LambdaNodeElement extends ModifierNodeElement {
-    public final Invokable3 block;
+    public final Function3 block;
 
-    public LambdaNodeElement(Invokable3 block) {
+    public LambdaNodeElement(Function3 block) {
         this.block = block;
     }
 

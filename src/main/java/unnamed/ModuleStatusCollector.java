@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.text.StringsKt;
  * emits the matching end event, and any other label collects module and permission status for an
  * UpdateViewModel.
  */
-public final class ModuleStatusCollector extends PriorityNode implements CoroutineFunction2 {
+public final class ModuleStatusCollector extends PriorityNode implements Function2 {
     public final int label;
     public final Object receiver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Every call is forwarded to delegate. Only suspendOrReturn also touches owner.
  */
@@ -32,7 +34,7 @@ public final class OwnerContinuation implements ContinuationContract, Scope {
      * the owner field as it was.
      */
     @Override
-    public final ResumeToken suspendOrReturn(Object obj, TriFunction function3) {
+    public final ResumeToken suspendOrReturn(Object obj, Function3 function3) {
         ScopeOwner scopeOwner = this.owner;
         ResumeToken token = this.delegate.tryResume((UnitResult) obj, new Wrapper(scopeOwner, this));
         if (token != null) {

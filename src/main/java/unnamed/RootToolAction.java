@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The root tool rows that act through the store: 3 puts the watch plugin on the battery
  * whitelists, 4 opens the LSPosed manager, 5 the plugin's firmware update page.
  */
-public final class RootToolAction implements Invokable0 {
+public final class RootToolAction implements Function0 {
     /** The plugin's firmware update screen, which it does not export. */
     static final String FIRMWARE_ACTIVITY = ContextToolAction.PLUGIN + "/.fota.FotaMainActivity";
     private final ToolTaskStore store;
@@ -16,7 +18,7 @@ public final class RootToolAction implements Invokable0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         UpdateViewModel vm = (UpdateViewModel) store;
         switch (kind) {
             case 3:

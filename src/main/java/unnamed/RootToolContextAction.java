@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The root tool rows that need the store and a context: 2 restarts the watch plugin (force-stop; the
  * wearable service starts it again), 3 initialises the smart-card database: it stops the smart-card
  * app and adds the inbox_message table where it is missing, keeping the data that is there.
  */
-public final class RootToolContextAction implements Invokable0 {
+public final class RootToolContextAction implements Function0 {
     static final String SMART_CARD = "com.samsung.android.smartcard";
     private final ToolTaskStore store;
     private final Context context;
@@ -20,7 +21,7 @@ public final class RootToolContextAction implements Invokable0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         UpdateViewModel vm = (UpdateViewModel) store;
         if (kind == 2) return UpdateViewModel.runWithTitle(vm, "重启手表插件", "已结束插件进程，它会被重新拉起", new DefaultValueProvider(6), 4);
         String db = "/data/data/" + SMART_CARD + "/databases/smartcard.db";

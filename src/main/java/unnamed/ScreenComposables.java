@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables of the history and status screens.
@@ -161,7 +162,7 @@ public abstract class ScreenComposables {
             }
             // Shifting right by 3 moves the screen and onNavigate slots (bits 4–9) down to bits
             // 1–6, the first two slots of the callee's flags.
-            ComposeUtils.h(screen, onNavigate, (Invokable1) rememberedValue, composer, dirty >> 3 & 0x7e);
+            ComposeUtils.h(screen, onNavigate, (Function1) rememberedValue, composer, dirty >> 3 & 0x7e);
         } else {
             composer.R();
         }
@@ -362,7 +363,7 @@ public abstract class ScreenComposables {
                 composer.h0(drawer);
                 rememberedValue3 = drawer;
             }
-            PathUtils.a(modifier, (Invokable1) rememberedValue3, composer, 6);
+            PathUtils.a(modifier, (Function1) rememberedValue3, composer, 6);
         } else {
             composer.R();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs SectionHeader. */
-public final class SectionHeaderRestart implements Invokable2 {
+public final class SectionHeaderRestart implements Function2 {
     private final int changed;
     private final long color;
     private final String text;
@@ -13,7 +15,7 @@ public final class SectionHeaderRestart implements Invokable2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ScreenComposables.SectionHeader(color, text, (Composer) composer, changed | 1);
         return KotlinUnit.a;
     }

@@ -5,13 +5,16 @@ import android.content.Context;
 import com.elrifen.wearbridge.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings list: sync switches, do-not-disturb behaviour, notifications, theme, watch features,
  * Samsung Health export and write, the root tools, and app info with the update check. The
  * switches are kept in the "config" preferences (see UpdateViewModel.dataState).
  */
-public final class SettingsCallback implements Invokable1 {
+public final class SettingsCallback implements Function1 {
     private final Action onCopyDiagnostics;
     private final ComposeState dataState;
     private final ComposeState errorState;
@@ -29,7 +32,7 @@ public final class SettingsCallback implements Invokable1 {
     }
 
     @Override
-    public Object f(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         ContentScope scope = (ContentScope) scopeArg;
         UpdateViewModel vm = ((MainActivity) context).viewModel;
         boolean busy = errorState.getValue() != null;
@@ -42,7 +45,7 @@ public final class SettingsCallback implements Invokable1 {
         section(scope, 14, card(toggle(vm, "记录同步事件", "log_events", true), toggle(vm, "同步时弹出提示", "toast_events", false)),
             new SettingsLambdas(15));
         List<?> options = ThemeSettingsKt.themeOptions;
-        Invokable3[] themes = new Invokable3[options.size()];
+        Function3[] themes = new Function3[options.size()];
         for (int i = 0; i < themes.length; i++) {
             int index = i;
             themes[i] = (s, c, ch) -> row((Composer) c, (String) options.get(index), null, () -> {
@@ -59,7 +62,7 @@ public final class SettingsCallback implements Invokable1 {
         section(scope, 27, new SettingsLambdas(28), new ToolsActionLambda(context, null, vm, busy, 5), new ToolsActionLambda(context, null, vm, busy, 6),
             new ToolsActionLambda(context, null, vm, busy, 4), new ToolsActionLambda(context, null, vm, busy, 7));
         new ColorTransitionHandler(vm, (MutableStateValue) uiState, 0).invoke(scope);
-        ContentScope.addItem(scope, card((Invokable3) (s, c, ch) -> row((Composer) c, "复制诊断信息", null, onCopyDiagnostics, false)));
+        ContentScope.addItem(scope, card((Function3) (s, c, ch) -> row((Composer) c, "复制诊断信息", null, onCopyDiagnostics, false)));
         return KotlinUnit.a;
     }
 
@@ -69,23 +72,23 @@ public final class SettingsCallback implements Invokable1 {
     }
 
     /** A card holding the given contents. */
-    private static Invokable3 card(Object... contents) {
+    private static Function3 card(Object... contents) {
         return (s, c, ch) -> {
-            MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, (Invokable3) (cs, cc, cch) -> {
-                for (Object content : contents) new ComposableLambda(content).c(cs, cc, cch);
+            MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, (Function3) (cs, cc, cch) -> {
+                for (Object content : contents) new ComposableLambda(content).invoke(cs, cc, cch);
                 return KotlinUnit.a;
             }, (Composer) c), (Composer) c, 14);
             return KotlinUnit.a;
         };
     }
 
-    private static Object row(Composer composer, String title, String summary, Invokable0 onClick, boolean flag) {
+    private static Object row(Composer composer, String title, String summary, Function0 onClick, boolean flag) {
         TextAndRowComposables.d(title, summary, onClick, flag, composer, 6, 1526);
         return KotlinUnit.a;
     }
 
     /** A switch kept under key in the settings: the row shows its state and a click flips it. */
-    private Invokable3 toggle(UpdateViewModel vm, String title, String key, boolean defaultValue) {
+    private Function3 toggle(UpdateViewModel vm, String title, String key, boolean defaultValue) {
         return (s, c, ch) -> {
             boolean on = vm.flag(key, defaultValue);
             return row((Composer) c, title, null, () -> {
@@ -95,7 +98,7 @@ public final class SettingsCallback implements Invokable1 {
         };
     }
 
-    private static Invokable3 task(UpdateViewModel vm, String title, String summary, Func0 task, boolean busy) {
+    private static Function3 task(UpdateViewModel vm, String title, String summary, Function0 task, boolean busy) {
         return (s, c, ch) -> row((Composer) c, title, summary, () -> UpdateViewModel.runWithTitle(vm, title, null, task, 0), busy);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function3;
 
 // 设置页中的一组可组合 lambda，由 index 选择执行哪一个。
-public final class SettingsLambdas implements TriFunction {
+public final class SettingsLambdas implements Function3 {
     /**
      * The index is fixed at construction and picks one branch of invoke. Indices 0 to 28 each have
      * their own content. Any other value, whether negative or 29 and up, draws the last header.

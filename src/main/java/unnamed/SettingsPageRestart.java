@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs SettingsPage. */
-public final class SettingsPageRestart implements Invokable2 {
+public final class SettingsPageRestart implements Function2 {
     private final UpdateViewModel vm;
     private final ScreenState screen;
     private final TopAppBarScrollBehavior onNavigate;
@@ -17,7 +19,7 @@ public final class SettingsPageRestart implements Invokable2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ScreenComposables.SettingsPage(vm, screen, onNavigate, onCopyDiagnostics, (Composer) composer, changed | 1);
         return KotlinUnit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base of an isolated view of state, identified by {@link #id} and created with
  * the id set held in {@link #parent}.
@@ -131,9 +133,9 @@ public abstract class StateSnapshot {
 
     public abstract void close();
 
-    public abstract Invokable1 getMutationPolicy();
+    public abstract Function1 getMutationPolicy();
 
-    public abstract Invokable1 readObserver();
+    public abstract Function1 readObserver();
 
     public abstract void markDirty();
 
@@ -143,5 +145,5 @@ public abstract class StateSnapshot {
 
     public abstract void recordState(StateObject p0);
 
-    public abstract StateSnapshot takeOver(Invokable1 p0);
+    public abstract StateSnapshot takeOver(Function1 p0);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The status card's content: title and subtitle. */
-public final class StatusCardContent implements Invokable3 {
+public final class StatusCardContent implements Function3 {
     public final boolean loaded;
     public final boolean healthy;
     public final String title;
@@ -15,7 +17,7 @@ public final class StatusCardContent implements Invokable3 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.a);
         TextStyle style = ((TextStyles) composer.j(TextStyleLocals.a)).b();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs ModuleStatusCard. */
-public final class StatusCardRestart implements Invokable2 {
+public final class StatusCardRestart implements Function2 {
     private final ModuleStatus status;
     private final Action onClick;
     private final int changed;
@@ -13,7 +15,7 @@ public final class StatusCardRestart implements Invokable2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ScreenComposables.ModuleStatusCard(status, onClick, (Composer) composer, changed | 1);
         return KotlinUnit.a;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles one drag delta. The clamped offset drives the haptic feedback and the two flags.
  */
-public final class SwipeSettleAction implements Func1 {
+public final class SwipeSettleAction implements Function1 {
     public final MutableValue $boundsReached;
     public final MutableValue $completed;
     public final FeedbackPerformer $feedback;

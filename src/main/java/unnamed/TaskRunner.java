@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 lets a task failure propagate. Mode 1 turns any failure into a text result.
  */
-public final class TaskRunner extends PriorityNode implements CoroutineFunction2 {
+public final class TaskRunner extends PriorityNode implements Function2 {
     public final int mode;
     public final Task task;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs ThemeSettingsKt.ThemeSelector. */
-public final class ThemeSelectorRestart implements Invokable2 {
+public final class ThemeSelectorRestart implements Function2 {
     private final int selected;
     private final int changed;
     private final ComposableLambda content;
@@ -13,7 +15,7 @@ public final class ThemeSelectorRestart implements Invokable2 {
     }
 
     @Override
-    public Object e(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         ThemeSettingsKt.ThemeSelector(selected, content, (Composer) composer, changed | 1);
         return KotlinUnit.a;
     }

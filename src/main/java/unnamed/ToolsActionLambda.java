@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class for several tool sections; kinds 4 to 7 wrap kinds 2, 0, 1 and 3 in a MergedComposeHelpers.e
  * container, and 0 to 3 draw the rows.
  */
-public final class ToolsActionLambda implements Invokable3 {
+public final class ToolsActionLambda implements Function3 {
     public final int kind;
     public final Context context;
     public final String label;
@@ -42,7 +44,7 @@ public final class ToolsActionLambda implements Invokable3 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         ComposerEmpty empty = ComposerCompanion.a;
         Context context = this.context;
@@ -60,14 +62,14 @@ public final class ToolsActionLambda implements Invokable3 {
                         enterSleep = new ContextToolAction(context, 7);
                         composer.h0(enterSleep);
                     }
-                    TextAndRowComposables.d("模拟手表进入睡眠", "走备用链路，由本应用开启勿扰", (Invokable0) enterSleep, false, composer, 3078, 3574);
+                    TextAndRowComposables.d("模拟手表进入睡眠", "走备用链路，由本应用开启勿扰", (Function0) enterSleep, false, composer, 3078, 3574);
                     boolean contextChanged2 = composer.h(context);
                     Object exitSleep = composer.L();
                     if (contextChanged2 || exitSleep == empty) {
                         exitSleep = new ContextToolAction(context, 8);
                         composer.h0(exitSleep);
                     }
-                    TextAndRowComposables.d("模拟手表退出睡眠", "走备用链路，由本应用关闭勿扰", (Invokable0) exitSleep, false, composer, 3078, 3574);
+                    TextAndRowComposables.d("模拟手表退出睡眠", "走备用链路，由本应用关闭勿扰", (Function0) exitSleep, false, composer, 3078, 3574);
                     // A non-null label replaces the default subtitle on every row that uses one.
                     String managerSubtitle = label == null ? "查看模块作用域和日志（Root）" : label;
                     boolean storeChanged = composer.h(store);
@@ -78,7 +80,7 @@ public final class ToolsActionLambda implements Invokable3 {
                     }
                     // Only rows that act through store take the enabled flag; the ContextToolAction rows always
                     // pass false.
-                    TextAndRowComposables.d("打开 LSPosed 管理器", managerSubtitle, (Invokable0) openManager, this.enabled, composer, 6, 1526);
+                    TextAndRowComposables.d("打开 LSPosed 管理器", managerSubtitle, (Function0) openManager, this.enabled, composer, 6, 1526);
                 } else {
                     composer.R();
                 }
@@ -95,7 +97,7 @@ public final class ToolsActionLambda implements Invokable3 {
                         openUpdate = new RootToolAction(store, 5);
                         composer.h0(openUpdate);
                     }
-                    Invokable0 updateAction = (Invokable0) openUpdate;
+                    Function0 updateAction = (Function0) openUpdate;
                     boolean enabled = this.enabled;
                     TextAndRowComposables.d("检查手表固件更新", updateSubtitle, updateAction, enabled, composer, 6, 1526);
                     String restartSubtitle = label == null ? "结束插件进程并重新拉起，让 Hook 重新安装（Root）" : label;
@@ -107,7 +109,7 @@ public final class ToolsActionLambda implements Invokable3 {
                         restart = new RootToolContextAction(store, context, 2);
                         composer.h0(restart);
                     }
-                    TextAndRowComposables.d("重启手表插件", restartSubtitle, (Invokable0) restart, enabled, composer, 6, 1526);
+                    TextAndRowComposables.d("重启手表插件", restartSubtitle, (Function0) restart, enabled, composer, 6, 1526);
                     boolean contextChanged = composer.h(context);
                     Object openWearable = composer.L();
                     if (contextChanged || openWearable == empty) {
@@ -116,7 +118,7 @@ public final class ToolsActionLambda implements Invokable3 {
                     }
                     // Passes no subtitle, and with 3582 as its last argument unlike the 1526 of
                     // the rows above.
-                    TextAndRowComposables.d("打开 Galaxy Wearable", null, (Invokable0) openWearable, false, composer, 6, 3582);
+                    TextAndRowComposables.d("打开 Galaxy Wearable", null, (Function0) openWearable, false, composer, 6, 3582);
                 } else {
                     composer.R();
                 }
@@ -135,7 +137,7 @@ public final class ToolsActionLambda implements Invokable3 {
                         initDatabase = new RootToolContextAction(store, context, 3);
                         composer.h0(initDatabase);
                     }
-                    TextAndRowComposables.d("初始化三星智能卡数据库", databaseSubtitle, (Invokable0) initDatabase, this.enabled, composer, 6, 1526);
+                    TextAndRowComposables.d("初始化三星智能卡数据库", databaseSubtitle, (Function0) initDatabase, this.enabled, composer, 6, 1526);
                 } else {
                     composer.R();
                 }
@@ -152,28 +154,28 @@ public final class ToolsActionLambda implements Invokable3 {
                         addWhitelist = new RootToolAction(store, 3);
                         composer.h0(addWhitelist);
                     }
-                    TextAndRowComposables.d("一键加入电池白名单", whitelistSubtitle, (Invokable0) addWhitelist, this.enabled, composer, 6, 1526);
+                    TextAndRowComposables.d("一键加入电池白名单", whitelistSubtitle, (Function0) addWhitelist, this.enabled, composer, 6, 1526);
                     boolean contextChanged = composer.h(context);
                     Object appBattery = composer.L();
                     if (contextChanged || appBattery == empty) {
                         appBattery = new ContextToolAction(context, 4);
                         composer.h0(appBattery);
                     }
-                    TextAndRowComposables.d("本应用省电策略", "在 HyperOS/MIUI 中选择「无限制」", (Invokable0) appBattery, false, composer, 3078, 3574);
+                    TextAndRowComposables.d("本应用省电策略", "在 HyperOS/MIUI 中选择「无限制」", (Function0) appBattery, false, composer, 3078, 3574);
                     boolean contextChanged2 = composer.h(context);
                     Object pluginBattery = composer.L();
                     if (contextChanged2 || pluginBattery == empty) {
                         pluginBattery = new ContextToolAction(context, 5);
                         composer.h0(pluginBattery);
                     }
-                    TextAndRowComposables.d("手表插件省电策略", "插件没有桌面图标，只能从这里进入", (Invokable0) pluginBattery, false, composer, 3078, 3574);
+                    TextAndRowComposables.d("手表插件省电策略", "插件没有桌面图标，只能从这里进入", (Function0) pluginBattery, false, composer, 3078, 3574);
                     boolean contextChanged3 = composer.h(context);
                     Object autoStart = composer.L();
                     if (contextChanged3 || autoStart == empty) {
                         autoStart = new ContextToolAction(context, 6);
                         composer.h0(autoStart);
                     }
-                    TextAndRowComposables.d("自启动管理", null, (Invokable0) autoStart, false, composer, 6, 3582);
+                    TextAndRowComposables.d("自启动管理", null, (Function0) autoStart, false, composer, 6, 3582);
                 } else {
                     composer.R();
                 }

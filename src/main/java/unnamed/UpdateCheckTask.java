@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ import org.json.JSONObject;
  * Variant 0 yields the Choreographer, and any other variant runs the update check. Both copies
  * keep the variant but always use priority 2.
  */
-public final class UpdateCheckTask extends PriorityNode implements CoroutineFunction2 {
+public final class UpdateCheckTask extends PriorityNode implements Function2 {
     public final int variant;
 
     public UpdateCheckTask(int priority, CompletionContinuation completion, int variant) {

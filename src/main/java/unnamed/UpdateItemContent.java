@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The update card: the running version and the check's state (checking, up to date, a new version
  * with its link and, in variant 2, its notes, or the failure), with a row that starts a check.
  */
-public final class UpdateItemContent implements Invokable3 {
+public final class UpdateItemContent implements Function3 {
     private final UpdateViewModel vm;
     private final StateValue content;
     private final int variant;
@@ -19,7 +20,7 @@ public final class UpdateItemContent implements Invokable3 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Object state = content.getValue();
         Action check = () -> {

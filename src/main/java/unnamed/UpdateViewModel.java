@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's view model: its context, the states the screens read (settings, module status, update
@@ -64,11 +65,11 @@ public class UpdateViewModel extends ApplicationViewModel implements ToolTaskSto
      * posts the outcome as a ScreenEvent titled title. With flag 4 a success shows successText,
      * without it the task's own result text.
      */
-    public static Object runWithTitle(UpdateViewModel vm, String title, String successText, Func0 task, int flags) {
+    public static Object runWithTitle(UpdateViewModel vm, String title, String successText, Function0 task, int flags) {
         Task body = new Task() {
             @Override
             public Object run() {
-                return task.provide();
+                return task.invoke();
             }
         };
         vm.errorState.setValue(title);

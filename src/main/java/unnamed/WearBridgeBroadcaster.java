@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends explicit broadcasts to one fixed receiver component. Any failure while building or sending
@@ -28,9 +29,9 @@ public final class WearBridgeBroadcaster {
      * Bit 4 of i drops the default message. Bit 8 swaps in a default action, which can modify the
      * intent before it is sent.
      */
-    public static void sendEvent$default(Context context, EventKind kind, Func1 runnable, int i) {
+    public static void sendEvent$default(Context context, EventKind kind, Function1 runnable, int i) {
         String message = (i & 4) != 0 ? null : "手机勿扰变化，已推送到手表";
-        Func1 insets = (i & 8) != 0 ? new DefaultIntentAction(0) : runnable;
+        Function1 insets = (i & 8) != 0 ? new DefaultIntentAction(0) : runnable;
         try {
             Intent intent = new Intent("cn.com.nameidi.wearbridge.ACTION_EVENT");
             intent.setComponent(receiverComponent);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /** The 7-day chart card: the week's total, the bars, and the legend of the two sides. */
-public final class WeeklyChartContent implements Invokable3 {
+public final class WeeklyChartContent implements Function3 {
     private final List data;
     private final long barColor;
     private final long accentColor;
@@ -19,7 +20,7 @@ public final class WeeklyChartContent implements Invokable3 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         TextStyle style = ((TextStyles) composer.j(TextStyleLocals.a)).b();
         TextAndRowComposables.f("近 7 天同步 " + total + " 次", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);

@@ -51,7 +51,7 @@ public class AppCoreTest {
             before.results.toString());
         assertFalse(before.hasAllPermissions());
 
-        StatusResult grant = (StatusResult) new DefaultValueProvider(22).provide();
+        StatusResult grant = (StatusResult) new DefaultValueProvider(22).invoke();
         assertTrue(grant.message, grant.isOk());
         ModuleStatus after = collect();
         assertEquals("{ROOT=true, MODULE=true, PLUGIN=true, DND_PLUGIN=true, DND_APP=false, BATTERY_PLUGIN=true, BATTERY_APP=false}",

@@ -34,9 +34,9 @@ public class ColorAndDispatchTest {
             }
         };
         DynamicColorFunction factory = new DynamicColorFunction(28);
-        assertNull(factory.f(scope));
+        assertNull(factory.invoke(scope));
         locals.put(ParamKeys.PARAMS, new Params(0xff00ff00L, padding));
-        assertEquals(new ServiceConfig(context, density, 0xff00ff00L, padding), factory.f(scope));
+        assertEquals(new ServiceConfig(context, density, 0xff00ff00L, padding), factory.invoke(scope));
     }
 
     @Test
@@ -47,20 +47,20 @@ public class ColorAndDispatchTest {
         scheme.palette.spec = new DynamicContext.PaletteSpec();
         scheme.variant = Variant.EXPRESSIVE;
         DynamicColorFunction multiplier = new DynamicColorFunction(6);
-        assertEquals(1.6, multiplier.f(scheme));
+        assertEquals(1.6, multiplier.invoke(scheme));
         scheme.palette.spec.custom = true;
-        assertEquals(2.3, multiplier.f(scheme));
+        assertEquals(2.3, multiplier.invoke(scheme));
         scheme.isFidelity = true;
-        assertEquals(3.0, multiplier.f(scheme));
+        assertEquals(3.0, multiplier.invoke(scheme));
         scheme.variant = Variant.VIBRANT;
-        assertEquals(1.29, multiplier.f(scheme));
+        assertEquals(1.29, multiplier.invoke(scheme));
         scheme.platform = Platform.WATCH;
-        assertEquals(1.0, multiplier.f(scheme));
+        assertEquals(1.0, multiplier.invoke(scheme));
         scheme.chroma = new Level();
         scheme.chroma.value = 120;
-        assertEquals(90.0, new DynamicColorFunction(11).f(scheme));
+        assertEquals(90.0, new DynamicColorFunction(11).invoke(scheme));
         scheme.variant = Variant.NEUTRAL;
-        assertEquals(85.0, new DynamicColorFunction(11).f(scheme));
+        assertEquals(85.0, new DynamicColorFunction(11).invoke(scheme));
     }
 
     @Test
@@ -75,18 +75,18 @@ public class ColorAndDispatchTest {
         SnapshotStateObserver observer = new SnapshotStateObserver();
         observer.f.e[0] = scopes;
         observer.f.g = 1;
-        new DispatchCallable(14, observer).a();
+        new DispatchCallable(14, observer).invoke();
         assertEquals(List.of("first", "third"), sent);
 
         ReadOnlyFloatState negative = () -> -3f;
-        assertEquals(0f, new DispatchCallable(18, negative).a());
+        assertEquals(0f, new DispatchCallable(18, negative).invoke());
         TopAppBarOffsetNode node = new TopAppBarOffsetNode();
-        assertEquals(0, new DispatchCallable(19, node).a());
+        assertEquals(0, new DispatchCallable(19, node).invoke());
         node.a = new TopAppBarScrollBehavior();
         node.a.a = new TopAppBarState();
         node.a.a.c = () -> -12.6f;
-        assertEquals(-13, new DispatchCallable(19, node).a());
+        assertEquals(-13, new DispatchCallable(19, node).invoke());
         node.a.a.c = () -> Float.NaN;
-        assertEquals(0, new DispatchCallable(19, node).a());
+        assertEquals(0, new DispatchCallable(19, node).invoke());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ public class ScreensTest {
         locals.put(AndroidCompositionLocals.b, app);
         locals.put(DensityLocals.h, new Settings(2f));
         Composer composer = new Composer(rec, locals);
-        ThemeSettingsKt.ThemeSelector(1, MergedComposeHelpers.R(0, (Invokable2) (c, changed) -> {
+        ThemeSettingsKt.ThemeSelector(1, MergedComposeHelpers.R(0, (Function2) (c, changed) -> {
             body.accept((Composer) c);
             return KotlinUnit.a;
         }, composer), composer, 0);
@@ -97,9 +98,9 @@ public class ScreensTest {
     public void toolRowsRunTheirActions() throws Exception {
         UpdateViewModel vm = new UpdateViewModel(app);
         UiRecorder rows = render(app, c -> {
-            new ToolsActionLambda(app, null, vm, false, 5).c(null, c, 0);
-            new ToolsActionLambda(app, null, vm, false, 6).c(null, c, 0);
-            new ToolsActionLambda(app, null, vm, false, 7).c(null, c, 0);
+            new ToolsActionLambda(app, null, vm, false, 5).invoke(null, c, 0);
+            new ToolsActionLambda(app, null, vm, false, 6).invoke(null, c, 0);
+            new ToolsActionLambda(app, null, vm, false, 7).invoke(null, c, 0);
         });
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         shadowOf(manager).setNotificationPolicyAccessGranted(true);

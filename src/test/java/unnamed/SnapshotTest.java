@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -10,13 +11,13 @@ public class SnapshotTest {
         return new StateSnapshot(id, parent) {
             public boolean isPinned() { return true; }
             public void close() { }
-            public Invokable1 getMutationPolicy() { return null; }
-            public Invokable1 readObserver() { return null; }
+            public Function1 getMutationPolicy() { return null; }
+            public Function1 readObserver() { return null; }
             public void markDirty() { }
             public void apply() { }
             public void complete() { }
             public void recordState(StateObject state) { }
-            public StateSnapshot takeOver(Invokable1 observer) { return null; }
+            public StateSnapshot takeOver(Function1 observer) { return null; }
         };
     }
 

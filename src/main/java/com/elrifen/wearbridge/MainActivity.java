@@ -13,6 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.Action;
 import unnamed.ActionRunner;
 import unnamed.ContentScope;
@@ -39,10 +43,7 @@ import unnamed.ContextToolAction;
 import unnamed.AndroidCompositionLocals;
 import unnamed.TextAndRowComposables;
 import unnamed.Composer;
-import unnamed.Invokable1;
-import unnamed.Invokable2;
 import unnamed.TopAppBarScrollBehavior;
-import unnamed.Invokable3;
 import unnamed.DensityLocals;
 
 /**
@@ -60,8 +61,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new UpdateViewModel(getApplication());
-        checklistShown = (MutableValue) new DefaultValueProvider(18).provide();
-        tab = (IntState) new DefaultValueProvider(19).provide();
+        checklistShown = (MutableValue) new DefaultValueProvider(18).invoke();
+        tab = (IntState) new DefaultValueProvider(19).invoke();
     }
 
     @Override
@@ -78,7 +79,7 @@ public class MainActivity extends Activity {
         locals.put(DensityLocals.h, new unnamed.Settings(getResources().getDisplayMetrics().density));
         Composer composer = new Composer(rec, locals);
         int theme = viewModel.config().getInt("theme", 0);
-        ThemeSettingsKt.ThemeSelector(theme, MergedComposeHelpers.R(0, (Invokable2) (c, changed) -> appRoot((Composer) c), composer), composer, 0);
+        ThemeSettingsKt.ThemeSelector(theme, MergedComposeHelpers.R(0, (Function2) (c, changed) -> appRoot((Composer) c), composer), composer, 0);
         return rec;
     }
 
@@ -110,7 +111,7 @@ public class MainActivity extends Activity {
     }
 
     private void list(Composer c, java.util.function.Consumer<ContentScope> items) {
-        ComposeUtils.h(new ScreenState(), new TopAppBarScrollBehavior(), (Invokable1) scope -> {
+        ComposeUtils.h(new ScreenState(), new TopAppBarScrollBehavior(), (Function1) scope -> {
             items.accept((ContentScope) scope);
             return KotlinUnit.a;
         }, c, 0);
@@ -119,7 +120,7 @@ public class MainActivity extends Activity {
     private void home(ContentScope scope) {
         ModuleStatus status = (ModuleStatus) viewModel.accountState.getValue();
         List<HistoryEvent> events = EventLog.events(this).getValue();
-        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+        ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             ScreenComposables.ModuleStatusCard(status, () -> {
                 checklistShown.setValue(true);
                 return KotlinUnit.a;
@@ -127,12 +128,12 @@ public class MainActivity extends Activity {
             return KotlinUnit.a;
         });
         ContentScope.addItem(scope, new SettingsLambdas(17));
-        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+        ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             ScreenComposables.WeeklyChart(events, (Composer) c, 0);
             return KotlinUnit.a;
         });
         ContentScope.addItem(scope, new SettingsLambdas(18));
-        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+        ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             ScreenComposables.HistoryList(events, true, (Composer) c, 0);
             return KotlinUnit.a;
         });
@@ -141,7 +142,7 @@ public class MainActivity extends Activity {
     private void checklist(ContentScope scope) {
         ModuleStatus status = (ModuleStatus) viewModel.accountState.getValue();
         Action grant = () -> new ActionRunner(0, viewModel, UpdateViewModel.class, "grantAll", "grantAll()V", 0, 0, 4).run();
-        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+        ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, new SettingsLambdas(19), (Composer) c), (Composer) c, 14);
             return KotlinUnit.a;
         });
@@ -157,17 +158,17 @@ public class MainActivity extends Activity {
         check(scope, status, PermissionKind.BATTERY_APP, "本应用忽略电池优化", open(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
             Uri.parse("package:" + getPackageName()))));
         ContentScope.addItem(scope, new SettingsLambdas(24));
-        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+        ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             TextAndRowComposables.d("一键授权", "授予手表插件勿扰权限并加入电池白名单（Root）", grant, viewModel.errorState.getValue() != null, (Composer) c, 6, 1526);
             return KotlinUnit.a;
         });
     }
 
     /** A checklist row: granted or not; a click on a failed row goes to authorise it. */
-    private void check(ContentScope scope, ModuleStatus status, PermissionKind kind, String title, unnamed.Invokable0 authorise) {
+    private void check(ContentScope scope, ModuleStatus status, PermissionKind kind, String title, Function0 authorise) {
         Boolean granted = status.get(kind);
         String state = granted == null ? "检查中…" : granted ? "已通过" : "未通过";
-        ContentScope.addItem(scope, (Invokable3) (s, c, ch) -> {
+        ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             TextAndRowComposables.d(title, state, Boolean.TRUE.equals(granted) ? null : authorise, Boolean.TRUE.equals(granted), (Composer) c, 6, 1526);
             return KotlinUnit.a;
         });
