@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedContentLambda implements Function2 {
     public AnimatedContentLambda(int kind, Object exit) {
@@ -9,6 +10,6 @@ public final class AnimatedContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object currentState, Object targetState) {
-        return MergedComposeHelpers.q(currentState, targetState);
+        return Intrinsics.areEqual(currentState, targetState);
     }
 }

@@ -1,21 +1,16 @@
-// Stand-in for the Kotlin Intrinsics helpers, androidx bundleOf, and the settings list's fixed items around the update card.
+// Stand-in for androidx bundleOf and the settings list's fixed items around the update card.
 package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
-import java.util.Objects;
 
 public final class CommonHelpers {
     /** The "应用信息" header. */
     public static final Object prefixItem = new SettingsLambdas(29);
     public static final Object suffixItem = SharedValues.EMPTY_CONTENT;
     public static final Object altPrefixItem = SharedValues.EMPTY_CONTENT;
-
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
 
     public static Bundle bundleOf(ValuePair... pairs) {
         Bundle bundle = new Bundle(pairs.length);

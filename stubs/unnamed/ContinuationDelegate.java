@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl (plain: takes one outcome, the first).
 package unnamed;
 
+import kotlin.Unit;
+
 public class ContinuationDelegate {
     public RunContext context;
     /** The value or the cancellation cause it ended with; done tells whether it has ended. */
@@ -18,7 +20,7 @@ public class ContinuationDelegate {
         end(value);
     }
 
-    public ResumeToken tryResume(UnitResult value, Wrapper onCancellation) {
+    public ResumeToken tryResume(Unit value, Wrapper onCancellation) {
         return end(value) ? new ResumeToken() : null;
     }
 

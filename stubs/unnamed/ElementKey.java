@@ -1,6 +1,8 @@
 // Stand-in for a CoroutineContext.Key object (compared by identity); under the same name, the colour spec's constant and clamp helpers.
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public class ElementKey implements CoroutineContextKey {
     public ElementKey(int type) {
     }
@@ -12,6 +14,6 @@ public class ElementKey implements CoroutineContextKey {
 
     /** The level's value kept within [min, max]. */
     public static Object clamp(Level level, double min, double max) {
-        return CoerceResultHelpers.j(level.value, min, max);
+        return RangesKt.coerceIn(level.value, min, max);
     }
 }

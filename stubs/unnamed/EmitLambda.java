@@ -1,6 +1,7 @@
 // Stand-in for Compose's suspend lambda that emits a hover interaction into its source (plain: the source keeps no interactions).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class EmitLambda extends PriorityNode implements Function2 {
@@ -10,6 +11,6 @@ public final class EmitLambda extends PriorityNode implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqualsStatePredicate implements Function1 {
     private final Object value;
@@ -12,6 +13,6 @@ public final class EqualsStatePredicate implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        return MergedComposeHelpers.q(item, value);
+        return Intrinsics.areEqual(item, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged kotlin and Compose statics: areEqual, bundleOf, composable lambdas, the UI kit's cards and an enter/exit
+// Stand-in for R8-merged kotlin and Compose statics: bundleOf, composable lambdas, the UI kit's cards and an enter/exit
 // animated container (plain).
 package unnamed;
 
@@ -8,13 +8,8 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MergedComposeHelpers {
-    public static boolean q(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** bundleOf: hands on to CommonHelpers.bundleOf. */
     public static Bundle t(KotlinPair... pairs) {
         return CommonHelpers.bundleOf(Arrays.copyOf(pairs, pairs.length, ValuePair[].class));

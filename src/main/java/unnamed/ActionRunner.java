@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
 
 public final class ActionRunner extends ActionBase implements Action {
 
@@ -16,7 +17,7 @@ public final class ActionRunner extends ActionBase implements Action {
     @Override
     public final Object run() {
         int kind = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         // kind chooses the behaviour and the type that receiver is cast to. Values outside 0–3
         // take the default branch.

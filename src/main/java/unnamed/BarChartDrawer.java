@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -65,6 +66,6 @@ public final class BarChartDrawer implements Function1 {
             paint.setColor((int) ((day.isToday ? primary : monoColor) >>> 32));
             scope.drawText(day.label, centerX, scope.height() - labelPx / 2, paint);
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

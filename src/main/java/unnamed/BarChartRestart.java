@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs BarChart. */
@@ -23,6 +24,6 @@ public final class BarChartRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ScreenComposables.BarChart(data, barColor, accentColor, primary, monoColor, modifier, (Composer) composer, changed | 1);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

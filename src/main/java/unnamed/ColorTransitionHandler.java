@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds list content for a ContentScope. Mode 0 wraps the block in a prefix and a suffix item;
  * any other mode adds only the alternate prefix before it.
@@ -18,7 +20,7 @@ public final class ColorTransitionHandler implements SingleArgFunction {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateValue content = this.content;
         UpdateViewModel owner = this.owner;
         ContentScope scope = (ContentScope) value;

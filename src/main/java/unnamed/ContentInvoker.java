@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,6 +28,6 @@ public final class ContentInvoker implements Function2 {
         // to renderContent unchanged.
         int changed = RuntimeUtil.updateChangedFlags(this.$changed | 1);
         CommonFunctions.renderContent(this.$content, this.$modifier, this.$weight, this.$alignment, context, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

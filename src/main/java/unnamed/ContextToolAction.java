@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,7 +49,7 @@ public final class ContextToolAction implements Function0 {
                 WearBridgeBroadcaster.sendSleepChanged(context, kind == 7);
                 break;
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 
     private static Intent appDetails(String pkg) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The default intent edit of WearBridgeBroadcaster.sendEvent: kind 0 leaves the intent as it is. */
@@ -12,6 +13,6 @@ public final class DefaultIntentAction implements Function1 {
 
     @Override
     public Object invoke(Object intent) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

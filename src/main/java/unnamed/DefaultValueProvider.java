@@ -4,6 +4,8 @@ import com.elrifen.wearbridge.MainActivity;
 import com.elrifen.wearbridge.extra.SHealthData;
 
 import java.util.List;
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -31,7 +33,7 @@ public final class DefaultValueProvider implements Function0 {
             case 1:
                 return ValueFactory.create();
             case 2:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 StaticLocal local = DefaultLocal3.local;
                 return null;
@@ -39,7 +41,7 @@ public final class DefaultValueProvider implements Function0 {
             case 4:
                 // Kind 4 must never be used. This branch always ends in an exception.
                 Errors.illegalState("Unexpected call to default provider");
-                throw new UnreachableError();
+                throw new KotlinNothingValueException();
             case 5: {
                 StaticLocal local = DefaultLocal5.local;
                 return null;

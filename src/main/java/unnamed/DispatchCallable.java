@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewParent;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
@@ -51,7 +52,7 @@ public final class DispatchCallable implements Function0 {
                 return ((LazyListState) this.payload).g().n;
             case 4:
                 ((PopupShownState) this.payload).a.setValue(Boolean.FALSE);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             case 5: {
                 Object current = ((DerivedValueSource) this.payload).q();
                 // An AbsentStateValue result is reported as null, so callers only ever get a DerivedValue or null.
@@ -70,7 +71,7 @@ public final class DispatchCallable implements Function0 {
                 state.c.setValue(initial);
                 state.b.setValue(empty);
                 state.d.setValue(empty);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SaveableHolder holder = (SaveableHolder) this.payload;
@@ -99,7 +100,7 @@ public final class DispatchCallable implements Function0 {
             case 10: {
                 LifecycleOwner subject = (SavedStateRegistryOwner) this.payload;
                 subject.f().a(new OwnerLifecycleObserver(0, subject));
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ScrollingContainerNode node = (ScrollingContainerNode) this.payload;
@@ -111,7 +112,7 @@ public final class DispatchCallable implements Function0 {
                     resolved = provider.a();
                 }
                 node.E = resolved;
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 return (ViewParent) this.payload;
@@ -186,15 +187,15 @@ public final class DispatchCallable implements Function0 {
                         }
                     }
                 } while (observer.a());
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TextStringSimpleNode node = (TextStringSimpleNode) this.payload;
-                // The reference is nulled before the SemanticsInvalidator, CoerceResultHelpers and MeasureInvalidator calls run; case 16 follows the
+                // The reference is nulled before the SemanticsInvalidator, DrawInvalidator and MeasureInvalidator calls run; case 16 follows the
                 // same order on TextAnnotatedStringNode.
                 node.D = null;
                 SemanticsInvalidator.C(node);
-                CoerceResultHelpers.x(node);
+                DrawInvalidator.x(node);
                 MeasureInvalidator.y(node);
                 return Boolean.TRUE;
             }
@@ -202,14 +203,14 @@ public final class DispatchCallable implements Function0 {
                 TextAnnotatedStringNode node = (TextAnnotatedStringNode) this.payload;
                 node.C = null;
                 SemanticsInvalidator.C(node);
-                CoerceResultHelpers.x(node);
+                DrawInvalidator.x(node);
                 MeasureInvalidator.y(node);
                 return Boolean.TRUE;
             }
             case 17: {
                 ToggleableNode toggle = (ToggleableNode) this.payload;
                 toggle.Q.invoke(!toggle.P);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 float value = ((ReadOnlyFloatState) this.payload).g();

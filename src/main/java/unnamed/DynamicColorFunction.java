@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DynamicColorFunction implements Function1 {
     public final int type;
 
     /**
-     * Ignores both arguments and always yields type 22, which returns KotlinUnit.a.
+     * Ignores both arguments and always yields type 22, which returns Unit.INSTANCE.
      */
     public DynamicColorFunction(int i, Marker marker) {
         this.type = 22;
@@ -193,9 +194,9 @@ public final class DynamicColorFunction implements Function1 {
                         ((Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             case 19:
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Integer) obj).getClass();
                 return null;
@@ -206,7 +207,7 @@ public final class DynamicColorFunction implements Function1 {
                 return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 22:
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             case 23: {
                 Integer value = (Integer) obj;
                 // Unboxing throws on null. The same boxed value is returned.
@@ -215,7 +216,7 @@ public final class DynamicColorFunction implements Function1 {
             }
             case 24:
                 ((Long) obj).getClass();
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             case 25: {
                 HalfOpenIntRange range = (HalfOpenIntRange) obj;
                 // Formats a half-open range. For example, b 2 and c 5 give "[2, 5)".
@@ -227,14 +228,14 @@ public final class DynamicColorFunction implements Function1 {
                 return sb.toString();
             }
             case 26:
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             case 27: {
                 Disposable disposable = ((Holder) obj).disposable;
                 // A holder without a disposable is skipped.
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Scope scope = (Scope) obj;

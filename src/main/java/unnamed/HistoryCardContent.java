@@ -7,6 +7,7 @@ import com.elrifen.wearbridge.EventLog;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The event log card: one line an event ("M/d HH:mm text"), and a row that clears the log. */
@@ -39,9 +40,9 @@ public final class HistoryCardContent implements Function3 {
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
             TextAndRowComposables.d("清空日志", null, (Action) () -> {
                 EventLog.clear(context);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }, false, composer, 6, 3582);
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

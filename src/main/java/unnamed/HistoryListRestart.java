@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs HistoryList. */
@@ -18,6 +19,6 @@ public final class HistoryListRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ScreenComposables.HistoryList(events, showClear, (Composer) composer, changed | 1);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

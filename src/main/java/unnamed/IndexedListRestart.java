@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs a list composable; kind 3 is WeeklyChart. */
@@ -16,6 +17,6 @@ public final class IndexedListRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ScreenComposables.WeeklyChart(list, (Composer) composer, changed | 1);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

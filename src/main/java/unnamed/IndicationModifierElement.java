@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element whose node binds to whatever the resolver returns for the source. Equality compares both
  * fields, matching hashCode.
@@ -43,10 +45,10 @@ final class IndicationModifierElement extends ElementBase {
         }
         IndicationModifierElement other = (IndicationModifierElement) o;
         EventSource otherSource = other.source;
-        if (!CommonHelpers.areEqual(this.source, otherSource)) {
+        if (!Intrinsics.areEqual(this.source, otherSource)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.resolver, other.resolver)) {
+        if (!Intrinsics.areEqual(this.resolver, other.resolver)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation carrying the CoroutineJob it came from; two instances are equal when message, job and cause
@@ -26,9 +27,9 @@ public final class JobCancellationException extends CancellationException {
         if (obj == this) {
             return true;
         }
-        if ((obj instanceof JobCancellationException) && MergedComposeHelpers.q(((JobCancellationException) obj).getMessage(), getMessage())) {
+        if ((obj instanceof JobCancellationException) && Intrinsics.areEqual(((JobCancellationException) obj).getMessage(), getMessage())) {
             JobCancellationException other = (JobCancellationException) obj;
-            if (MergedComposeHelpers.q(other.e, this.e) && MergedComposeHelpers.q(other.getCause(), getCause())) {
+            if (Intrinsics.areEqual(other.e, this.e) && Intrinsics.areEqual(other.getCause(), getCause())) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * job must be assigned before any method that calls getJob, including toString.
  */
@@ -33,7 +35,7 @@ public abstract class JobChild extends ListNode implements NodeHandle, ParentAwa
         JobHost job = this.job;
         // Fails with an uninitialized-property error instead of returning null.
         if (job == null) {
-            Checks.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         return job;

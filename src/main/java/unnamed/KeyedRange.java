@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyedRange implements KeyedCollection, Iterable, KotlinMarker {
+public final class KeyedRange implements KeyedCollection, Iterable, KMappedMarker {
 
     public final SlotOwner owner;
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for popup placement. equals and hashCode both cover all five fields, so a change to
  * one must be matched in the other.
@@ -29,7 +31,7 @@ public final class ListPopupLayoutInfo {
         }
         ListPopupLayoutInfo other = (ListPopupLayoutInfo) obj;
         // Both origins are packed longs and are compared through PackedOffset.same.
-        return MergedComposeHelpers.q(this.windowBounds, other.windowBounds) && MergedComposeHelpers.q(this.popupMargin, other.popupMargin) && PackedOffset.same(this.effectiveTransformOrigin, other.effectiveTransformOrigin) && PackedOffset.same(this.localTransformOrigin, other.localTransformOrigin) && MergedComposeHelpers.q(this.popupLayoutPosition, other.popupLayoutPosition);
+        return Intrinsics.areEqual(this.windowBounds, other.windowBounds) && Intrinsics.areEqual(this.popupMargin, other.popupMargin) && PackedOffset.same(this.effectiveTransformOrigin, other.effectiveTransformOrigin) && PackedOffset.same(this.localTransformOrigin, other.localTransformOrigin) && Intrinsics.areEqual(this.popupLayoutPosition, other.popupLayoutPosition);
     }
 
     @Override

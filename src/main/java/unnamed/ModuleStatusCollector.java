@@ -10,8 +10,10 @@ import com.elrifen.wearbridge.core.ModuleStatus;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -32,7 +34,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
     @Override
     public final Object invoke(Object owner, Object completionValue) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineOwner coroutineOwner = (CoroutineOwner) owner;
         CompletionContinuation completion = (CompletionContinuation) completionValue;
         // Labels 0 and 1 drop invokeSuspend's result and return unit; only the status label
@@ -67,7 +69,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         int label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object pluginVersionResult = null;
         Object receiver = this.receiver;
         int defaultFilter = 0;
@@ -119,7 +121,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                     boolean rootGranted;
                     if (idResult.isSuccess()) {
                         String uid = CollectionsKt.firstOrNull(StringsKt.lines(idResult.output));
-                        if (CommonHelpers.areEqual(uid != null ? StringsKt.trim(uid).toString() : null, "0")) {
+                        if (Intrinsics.areEqual(uid != null ? StringsKt.trim(uid).toString() : null, "0")) {
                             rootGranted = true;
                         } else {
                             rootGranted = false;
@@ -177,7 +179,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                                             if (!iterator.hasNext()) {
                                                 break notFound1;
                                             }
-                                        } while (!CommonHelpers.areEqual(StringsKt.trim((String) iterator.next()).toString(), "com.samsung.wearable.watchuniteplugin"));
+                                        } while (!Intrinsics.areEqual(StringsKt.trim((String) iterator.next()).toString(), "com.samsung.wearable.watchuniteplugin"));
                                         dndPluginGranted = true;
                                         break found1;
                                     }
@@ -210,7 +212,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                                             if (!iterator.hasNext()) {
                                                 break notFound2;
                                             }
-                                        } while (!CommonHelpers.areEqual(CollectionsKt.getOrNull(StringsKt.split((String) iterator.next(), new char[]{','}, false, 0), 1), "com.samsung.wearable.watchuniteplugin"));
+                                        } while (!Intrinsics.areEqual(CollectionsKt.getOrNull(StringsKt.split((String) iterator.next(), new char[]{','}, false, 0), 1), "com.samsung.wearable.watchuniteplugin"));
                                         batteryPluginGranted = true;
                                         break found2;
                                     }

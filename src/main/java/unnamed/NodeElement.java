@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds an OffsetNode. update writes the same three fields as create, so both paths leave the
  * node in the same state.
@@ -38,7 +40,7 @@ final class NodeElement extends ElementBase {
             return true;
         }
         // origin and handler are compared with areEqual. state is compared by identity.
-        return (obj instanceof NodeElement) && CommonFunctions.areEqual(this.origin, ((NodeElement) obj).origin) && CommonFunctions.areEqual(this.handler, ((NodeElement) obj).handler) && this.state == ((NodeElement) obj).state;
+        return (obj instanceof NodeElement) && Intrinsics.areEqual(this.origin, ((NodeElement) obj).origin) && Intrinsics.areEqual(this.handler, ((NodeElement) obj).handler) && this.state == ((NodeElement) obj).state;
     }
 
     @Override

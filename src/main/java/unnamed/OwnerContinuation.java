@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,13 +31,13 @@ public final class OwnerContinuation implements ContinuationContract, Scope {
     }
 
     /**
-     * obj must be a UnitResult or the cast throws, and function3 is unused. A null token leaves
+     * obj must be a Unit or the cast throws, and function3 is unused. A null token leaves
      * the owner field as it was.
      */
     @Override
     public final ResumeToken suspendOrReturn(Object obj, Function3 function3) {
         ScopeOwner scopeOwner = this.owner;
-        ResumeToken token = this.delegate.tryResume((UnitResult) obj, new Wrapper(scopeOwner, this));
+        ResumeToken token = this.delegate.tryResume((Unit) obj, new Wrapper(scopeOwner, this));
         if (token != null) {
             // 恢复成功时清空 ScopeOwner 上由该更新器管理的字段
             ScopeOwner.OWNER_UPDATER.set(scopeOwner, null);

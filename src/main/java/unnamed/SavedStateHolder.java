@@ -7,6 +7,8 @@ import com.elrifen.wearbridge.MainActivity;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Saves and restores saved-state handle bundles, taking restored state from the registry under a
@@ -14,7 +16,7 @@ import java.util.Set;
  */
 public final class SavedStateHolder implements StateBundleProvider {
     public final StateRegistry registry;
-    public final LazyValue handlesProvider;
+    public final Lazy handlesProvider;
     public boolean restored;
     public Bundle savedState;
 
@@ -23,7 +25,7 @@ public final class SavedStateHolder implements StateBundleProvider {
         registry.getClass();
         this.registry = registry;
         IndexedFactory factory = new IndexedFactory(dependency, 5);
-        this.handlesProvider = new LazyValue(factory);
+        this.handlesProvider = LazyKt.lazy(factory);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables of the history and status screens.
@@ -68,7 +69,7 @@ public abstract class ScreenComposables {
             boolean loaded = !loading;
             Boolean moduleState = status.get(StatusKey.MODULE);
             Boolean yes = Boolean.TRUE;
-            boolean moduleActive = MergedComposeHelpers.q(moduleState, yes);
+            boolean moduleActive = Intrinsics.areEqual(moduleState, yes);
             StatusInfo info;
             // The order matters: loading wins over everything, an inactive module is reported
             // before missing permissions, and the working text appears only when all checks pass.

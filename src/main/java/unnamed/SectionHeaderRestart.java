@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs SectionHeader. */
@@ -17,6 +18,6 @@ public final class SectionHeaderRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ScreenComposables.SectionHeader(color, text, (Composer) composer, changed | 1);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four arguments for ServiceInstance. Every create() call builds a new instance from the
@@ -41,13 +42,13 @@ public final class ServiceConfig implements ServiceFactory {
             return false;
         }
         ServiceConfig other = (ServiceConfig) obj;
-        if (!Checks.areEqual(this.context, other.context)) {
+        if (!Intrinsics.areEqual(this.context, other.context)) {
             return false;
         }
-        if (!Checks.areEqual(this.packetDispatcher, other.packetDispatcher)) {
+        if (!Intrinsics.areEqual(this.packetDispatcher, other.packetDispatcher)) {
             return false;
         }
-        if (PackedValue.valuesEqual(this.timeoutMillis, other.timeoutMillis) && Checks.areEqual(this.callbacks, other.callbacks)) {
+        if (PackedValue.valuesEqual(this.timeoutMillis, other.timeoutMillis) && Intrinsics.areEqual(this.callbacks, other.callbacks)) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.elrifen.wearbridge.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class SettingsCallback implements Function1 {
             int index = i;
             themes[i] = (s, c, ch) -> row((Composer) c, (String) options.get(index), null, () -> {
                 vm.setConfig("theme", index);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }, index == ((Number) ((java.util.Map<String, Object>) dataState.getValue()).getOrDefault("theme", 0)).intValue());
         }
         section(scope, 13, card((Object[]) themes));
@@ -63,7 +64,7 @@ public final class SettingsCallback implements Function1 {
             new ToolsActionLambda(context, null, vm, busy, 4), new ToolsActionLambda(context, null, vm, busy, 7));
         new ColorTransitionHandler(vm, (MutableStateValue) uiState, 0).invoke(scope);
         ContentScope.addItem(scope, card((Function3) (s, c, ch) -> row((Composer) c, "复制诊断信息", null, onCopyDiagnostics, false)));
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 
     private static void section(ContentScope scope, int header, Object... items) {
@@ -76,15 +77,15 @@ public final class SettingsCallback implements Function1 {
         return (s, c, ch) -> {
             MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, (Function3) (cs, cc, cch) -> {
                 for (Object content : contents) new ComposableLambda(content).invoke(cs, cc, cch);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }, (Composer) c), (Composer) c, 14);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         };
     }
 
     private static Object row(Composer composer, String title, String summary, Function0 onClick, boolean flag) {
         TextAndRowComposables.d(title, summary, onClick, flag, composer, 6, 1526);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 
     /** A switch kept under key in the settings: the row shows its state and a click flips it. */
@@ -93,7 +94,7 @@ public final class SettingsCallback implements Function1 {
             boolean on = vm.flag(key, defaultValue);
             return row((Composer) c, title, null, () -> {
                 vm.setConfig(key, !on);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }, on);
         };
     }

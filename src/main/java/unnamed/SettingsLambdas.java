@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // 设置页中的一组可组合 lambda，由 index 选择执行哪一个。
@@ -20,7 +21,7 @@ public final class SettingsLambdas implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch casts obj to its scope type, obj2 to UiComposer and obj3 to Integer. A
         // wrong type throws ClassCastException, and a null obj3 throws NullPointerException while
-        // unboxing, before anything is drawn. Every branch returns UnitResult.INSTANCE.
+        // unboxing, before anything is drawn. Every branch returns Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 PanelScope panelScope = (PanelScope) obj;
@@ -42,7 +43,7 @@ public final class SettingsLambdas implements Function3 {
                     _pointerInputHandler = khVar;
                 }
                 ContentBox.draw(PointerInputModifiers.attach(pointerInput, (PointerInputEventHandler) _pointerInputHandler), composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PanelScope panelScope2 = (PanelScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -62,7 +63,7 @@ public final class SettingsLambdas implements Function3 {
                 // background wraps the chain that already carries the pointer handler, so the
                 // handler is applied first.
                 ContentBox.draw(ModifierChain.background(PointerInputModifiers.attach(pointerInput2, (PointerInputEventHandler) _pointerInputHandler2), ((ThemeState) composer2.consume(ThemeKey.CURRENT)).backgroundColor(), SharedValues.SHAPE), composer2, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PanelScope panelScope3 = (PanelScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -80,7 +81,7 @@ public final class SettingsLambdas implements Function3 {
                     _pointerInputHandler3 = khVar3;
                 }
                 ContentBox.draw(PointerInputModifiers.attach(pointerInput3, (PointerInputEventHandler) _pointerInputHandler3), composer3, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardScope cardScope = (CardScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -98,7 +99,7 @@ public final class SettingsLambdas implements Function3 {
                     // emitting anything in this branch.
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SettingsScope settingsScope = (SettingsScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -112,7 +113,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SettingsScope settingsScope2 = (SettingsScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
@@ -123,7 +124,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SettingsScope settingsScope3 = (SettingsScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
@@ -135,7 +136,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SettingsScope settingsScope4 = (SettingsScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
@@ -146,7 +147,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 SettingsScope settingsScope5 = (SettingsScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
@@ -157,7 +158,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SettingsScope settingsScope6 = (SettingsScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
@@ -168,7 +169,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SettingsScope settingsScope7 = (SettingsScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
@@ -179,7 +180,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 SettingsScope settingsScope8 = (SettingsScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
@@ -191,7 +192,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SettingsScope settingsScope9 = (SettingsScope) obj;
                 UiComposer composer13 = (UiComposer) obj2;
@@ -204,7 +205,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SettingsScope settingsScope10 = (SettingsScope) obj;
                 UiComposer composer14 = (UiComposer) obj2;
@@ -215,7 +216,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SettingsScope settingsScope11 = (SettingsScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
@@ -226,7 +227,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SettingsScope settingsScope12 = (SettingsScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
@@ -238,7 +239,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SettingsScope settingsScope13 = (SettingsScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
@@ -249,7 +250,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SettingsScope settingsScope14 = (SettingsScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
@@ -260,7 +261,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 SettingsScope settingsScope15 = (SettingsScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
@@ -271,7 +272,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CardScope cardScope2 = (CardScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
@@ -284,7 +285,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 SettingsScope settingsScope16 = (SettingsScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
@@ -296,7 +297,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SettingsScope settingsScope17 = (SettingsScope) obj;
                 UiComposer composer22 = (UiComposer) obj2;
@@ -307,7 +308,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 SettingsScope settingsScope18 = (SettingsScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
@@ -318,7 +319,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 SettingsScope settingsScope19 = (SettingsScope) obj;
                 UiComposer composer24 = (UiComposer) obj2;
@@ -329,7 +330,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SettingsScope settingsScope20 = (SettingsScope) obj;
                 UiComposer composer25 = (UiComposer) obj2;
@@ -342,7 +343,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ButtonScope buttonScope = (ButtonScope) obj;
                 UiComposer composer26 = (UiComposer) obj2;
@@ -353,7 +354,7 @@ public final class SettingsLambdas implements Function3 {
                 if (!composer26.shouldExecute(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
                     composer26.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 UiComposer composer27 = (UiComposer) obj2;
@@ -362,7 +363,7 @@ public final class SettingsLambdas implements Function3 {
                 if (!composer27.shouldExecute(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
                     composer27.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 SettingsScope settingsScope21 = (SettingsScope) obj;
                 UiComposer composer28 = (UiComposer) obj2;
@@ -373,7 +374,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 SettingsScope settingsScope22 = (SettingsScope) obj;
                 UiComposer composer29 = (UiComposer) obj2;
@@ -385,7 +386,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This branch is reached for index 29 and for any value not listed above.
                 SettingsScope settingsScope23 = (SettingsScope) obj;
@@ -397,7 +398,7 @@ public final class SettingsLambdas implements Function3 {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

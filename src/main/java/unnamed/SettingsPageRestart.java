@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs SettingsPage. */
@@ -21,6 +22,6 @@ public final class SettingsPageRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ScreenComposables.SettingsPage(vm, screen, onNavigate, onCopyDiagnostics, (Composer) composer, changed | 1);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

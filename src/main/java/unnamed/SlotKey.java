@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for an indexed slot. Equality covers index, count and owner, the same fields hashCode mixes,
  * so equal keys hash alike.
@@ -23,7 +25,7 @@ public final class SlotKey implements ListLayoutInfo {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SlotKey) && ((SlotKey) obj).index == this.index && ((SlotKey) obj).count == this.count && MergedComposeHelpers.q(((SlotKey) obj).owner, this.owner);
+        return (obj instanceof SlotKey) && ((SlotKey) obj).index == this.index && ((SlotKey) obj).count == this.count && Intrinsics.areEqual(((SlotKey) obj).owner, this.owner);
     }
 
     @Override

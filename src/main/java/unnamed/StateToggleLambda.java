@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -47,17 +49,17 @@ public final class StateToggleLambda extends Lambda<Object> implements Function2
             SnapshotMutableState target = scope.d;
             Object currentValue = current.c();
             Object value = this.value;
-            boolean selectedChanged = composer.g(MergedComposeHelpers.q(currentValue, value));
+            boolean selectedChanged = composer.g(Intrinsics.areEqual(currentValue, value));
             Object cachedTransition = composer.L();
             if (selectedChanged || cachedTransition == empty) {
                 // Uses ExitTransition.b when the scope already holds this value, otherwise the spec's b.
-                cachedTransition = MergedComposeHelpers.q(scope.f().c(), value) ? ExitTransition.b : ((ContentTransform) factory.invoke(key)).b;
+                cachedTransition = Intrinsics.areEqual(scope.f().c(), value) ? ExitTransition.b : ((ContentTransform) factory.invoke(key)).b;
                 composer.h0(cachedTransition);
             }
             ExitTransition transition = (ExitTransition) cachedTransition;
             Object cachedSelection = composer.L();
             if (cachedSelection == empty) {
-                cachedSelection = new AnimatedContentChildData(MergedComposeHelpers.q(value, target.getValue()));
+                cachedSelection = new AnimatedContentChildData(Intrinsics.areEqual(value, target.getValue()));
                 composer.h0(cachedSelection);
             }
             AnimatedContentChildData selection = (AnimatedContentChildData) cachedSelection;
@@ -71,7 +73,7 @@ public final class StateToggleLambda extends Lambda<Object> implements Function2
             Function3 block = (Function3) cachedBlock;
             Modifier baseModifier = LayoutModifiers.y(EmptyModifier.a, block);
             // Recomputed on every pass, so selection follows target even though AnimatedContentChildData is kept.
-            boolean selected = MergedComposeHelpers.q(value, target.getValue());
+            boolean selected = Intrinsics.areEqual(value, target.getValue());
             selection.a.setValue(selected);
             Modifier modifier = baseModifier.c(selection);
             boolean valueChanged = composer.h(value);
@@ -93,6 +95,6 @@ public final class StateToggleLambda extends Lambda<Object> implements Function2
         } else {
             composer.R();
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

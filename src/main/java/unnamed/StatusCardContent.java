@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The status card's content: title and subtitle. */
@@ -23,6 +24,6 @@ public final class StatusCardContent implements Function3 {
         TextStyle style = ((TextStyles) composer.j(TextStyleLocals.a)).b();
         TextAndRowComposables.f(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
         TextAndRowComposables.f(subtitle, null, colors.d(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

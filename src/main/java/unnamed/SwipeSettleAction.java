@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles one drag delta. The clamped offset drives the haptic feedback and the two flags.
@@ -31,7 +33,7 @@ public final class SwipeSettleAction implements Function1 {
         this.$webViewX.setFloat(this.$webViewX.getFloat() + (f / 2.0f));
         // Reverse clamps to [-21, 0] and forward clamps to [0, 21]. For example, 25 becomes 21
         // going forward.
-        float clamped = this.$reverse ? MathUtil.coerceIn(this.$webViewX.getFloat(), -21.0f, 0.0f) : MathUtil.coerceIn(this.$webViewX.getFloat(), 0.0f, 21.0f);
+        float clamped = this.$reverse ? RangesKt.coerceIn(this.$webViewX.getFloat(), -21.0f, 0.0f) : RangesKt.coerceIn(this.$webViewX.getFloat(), 0.0f, 21.0f);
         this.$velocity.setFloat(clamped);
         // Values of 10..11 in either direction clear boundsReached.
         if (!(-11.0f <= this.$velocity.getFloat() && this.$velocity.getFloat() <= -10.0f)) {
@@ -43,7 +45,7 @@ public final class SwipeSettleAction implements Function1 {
                         // After an edge hit, further edge hits do nothing until completed is
                         // cleared.
                         if ((Boolean) this.$completed.getValue()) {
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Feedback 22 fires at -21 in reverse or 0 forward. Feedback 21 fires at 0
                         // in reverse or 21 forward.
@@ -54,26 +56,26 @@ public final class SwipeSettleAction implements Function1 {
                             if (!z) {
                                 if (!this.$reverse || this.$velocity.getFloat() != 0.0f) {
                                     if (this.$reverse || this.$velocity.getFloat() != 21.0f) {
-                                        return VoidResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 this.$feedback.perform(21);
                                 this.$completed.setValue(Boolean.TRUE);
                                 this.$boundsReached.setValue(Boolean.TRUE);
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         this.$feedback.perform(22);
                         this.$completed.setValue(Boolean.TRUE);
                         this.$boundsReached.setValue(Boolean.TRUE);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 this.$completed.setValue(Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.$boundsReached.setValue(Boolean.FALSE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

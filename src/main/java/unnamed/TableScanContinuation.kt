@@ -1,13 +1,15 @@
 package unnamed
 
-suspend fun CollectorScope.emitMapEntries(holder: MapHolder) {
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.emitMapEntries(holder: MapHolder) {
     holder.table.metadata.forEachFullSlot { i ->
         val table = holder.table
         emit(ChatMessageMapper(1, table.keysArray[i], table.valuesArray[i]))
     }
 }
 
-suspend fun CollectorScope.emitMapKeys(holder: MapHolder) {
+suspend fun FlowCollector<Any?>.emitMapKeys(holder: MapHolder) {
     val table = holder.table
     val keys = table.keysArray
     table.metadata.forEachFullSlot { i ->
@@ -15,7 +17,7 @@ suspend fun CollectorScope.emitMapKeys(holder: MapHolder) {
     }
 }
 
-suspend fun CollectorScope.emitSetKeys(handle: TableHandle) {
+suspend fun FlowCollector<Any?>.emitSetKeys(handle: TableHandle) {
     val table = handle.table
     val keys = table.keysArray
     table.metadata.forEachFullSlot { i ->
@@ -23,7 +25,7 @@ suspend fun CollectorScope.emitSetKeys(handle: TableHandle) {
     }
 }
 
-suspend fun CollectorScope.emitListValues(handle: ListHandle) {
+suspend fun FlowCollector<Any?>.emitListValues(handle: ListHandle) {
     val table = handle.table as SlotTable
     val values = table.valuesArray
     table.metadata.forEachFullSlot { i ->

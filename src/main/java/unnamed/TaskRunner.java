@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class TaskRunner extends PriorityNode implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         TaskRunner taskRunner = (TaskRunner) l((CompletionContinuation) completion, (CoroutineOwner) scope);
-        return taskRunner.o(KotlinUnit.a);
+        return taskRunner.o(Unit.INSTANCE);
     }
 
     @Override
@@ -35,10 +36,10 @@ public final class TaskRunner extends PriorityNode implements Function2 {
     public final Object o(Object state) {
         switch (this.mode) {
             case 0:
-                CoerceResultHelpers.I(state);
+                ResultChecks.throwIfFailure(state);
                 return this.task.run();
             default: {
-                CoerceResultHelpers.I(state);
+                ResultChecks.throwIfFailure(state);
                 Object result;
                 try {
                     result = this.task.run();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs ThemeSettingsKt.ThemeSelector. */
@@ -17,6 +18,6 @@ public final class ThemeSelectorRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ThemeSettingsKt.ThemeSelector(selected, content, (Composer) composer, changed | 1);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -42,7 +43,7 @@ public final class UpdateCheckTask extends PriorityNode implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to obj2 as completion and runs it with the unit value, so this
         // instance is not reused.
-        return ((UpdateCheckTask) copy((CompletionContinuation) obj2, obj)).run(UnitValue.INSTANCE);
+        return ((UpdateCheckTask) copy((CompletionContinuation) obj2, obj)).run(Unit.INSTANCE);
     }
 
     @Override

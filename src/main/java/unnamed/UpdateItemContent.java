@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,7 +26,7 @@ public final class UpdateItemContent implements Function3 {
         Object state = content.getValue();
         Action check = () -> {
             vm.checkUpdate();
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         };
         TextAndRowComposables.d("当前版本 " + LinkedNode.CURRENT_VERSION, null, null, false, composer, 6, 3582);
         if (state == null) {
@@ -36,7 +37,7 @@ public final class UpdateItemContent implements Function3 {
             ReleaseInfo release = ((UpdateAvailable) state).release;
             Action open = () -> {
                 vm.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(release.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             };
             TextAndRowComposables.d("发现新版本 " + release.version, release.publishedAt, open, false, composer, 6, 1526);
             if (variant == 2 && !release.notes.isEmpty()) {
@@ -47,6 +48,6 @@ public final class UpdateItemContent implements Function3 {
         } else {
             TextAndRowComposables.d("正在检查更新…", null, null, true, composer, 6, 3582);
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

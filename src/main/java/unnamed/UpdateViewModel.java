@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -89,6 +90,6 @@ public class UpdateViewModel extends ApplicationViewModel implements ToolTaskSto
             vm.eventState.setValue(new ScreenEvent(title, text));
             vm.refreshStatus();
         }, "WearBridge-task").start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ViewingConditions {
     public static final ViewingConditions k;
     public final double a;
@@ -35,7 +37,7 @@ public final class ViewingConditions {
         double bFromX = whiteX * thirdRow[0];
         double bFromXY = whiteY * thirdRow[1] + bFromX;
         double whiteB = whiteZ * thirdRow[2] + bFromXY;
-        double adaptation = CoerceResultHelpers.j((1.0d - Math.exp(-0.5839747603136626d) * 0.2777777777777778d) * 1.0d, 0.0d, 1.0d);
+        double adaptation = RangesKt.coerceIn((1.0d - Math.exp(-0.5839747603136626d) * 0.2777777777777778d) * 1.0d, 0.0d, 1.0d);
         // Each factor moves from 1 toward 100 over the white's channel as adaptation rises. At
         // adaptation 1 it is 100/white, and at 0 it is 1.
         double[] rgbFactors = {100.0d / whiteR * adaptation + 1.0d - adaptation, 100.0d / whiteG * adaptation + 1.0d - adaptation, 100.0d / whiteB * adaptation + 1.0d - adaptation};

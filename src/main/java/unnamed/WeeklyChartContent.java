@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The 7-day chart card: the week's total, the bars, and the legend of the two sides. */
@@ -27,6 +28,6 @@ public final class WeeklyChartContent implements Function3 {
         ScreenComposables.BarChart(data, barColor, accentColor, textColor, textColor, SizeModifiers.f(0f), composer, 0);
         ScreenComposables.SectionHeader(barColor, "手表睡眠 → 手机勿扰", composer, 0);
         ScreenComposables.SectionHeader(accentColor, "手机勿扰 → 手表", composer, 0);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class ScreensTest {
         Composer composer = new Composer(rec, locals);
         ThemeSettingsKt.ThemeSelector(1, MergedComposeHelpers.R(0, (Function2) (c, changed) -> {
             body.accept((Composer) c);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         }, composer), composer, 0);
         return rec;
     }
@@ -64,7 +65,7 @@ public class ScreensTest {
             new ModuleStatus(missing, "2.1.0", 101, 1), new ModuleStatus(all, "2.1.0", 101, 1) };
         for (int i = 0; i < statuses.length; i++) {
             ModuleStatus status = statuses[i];
-            UiRecorder.Node card = render(app, c -> ScreenComposables.ModuleStatusCard(status, () -> KotlinUnit.a, c, 0)).root.children.get(0);
+            UiRecorder.Node card = render(app, c -> ScreenComposables.ModuleStatusCard(status, () -> Unit.INSTANCE, c, 0)).root.children.get(0);
             assertEquals(expected[i], card.children.get(0).text + " " + card.children.get(1).text);
         }
     }

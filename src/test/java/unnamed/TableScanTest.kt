@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,9 +19,9 @@ class TableScanTest {
     )
     private val full = listOf(0, 2, 7, 17, 22)
 
-    private fun collect(block: suspend CollectorScope.() -> Unit): List<Any?> {
+    private fun collect(block: suspend FlowCollector<Any?>.() -> Unit): List<Any?> {
         val out = mutableListOf<Any?>()
-        val scope = object : CollectorScope {
+        val scope = object : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {
                 out += value
             }

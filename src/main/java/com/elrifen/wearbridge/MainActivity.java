@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,6 @@ import unnamed.UpdateViewModel;
 import unnamed.RootToolAction;
 import unnamed.MergedComposeHelpers;
 import unnamed.FillMaxWidthModifier;
-import unnamed.KotlinUnit;
 import unnamed.ContextToolAction;
 import unnamed.AndroidCompositionLocals;
 import unnamed.TextAndRowComposables;
@@ -99,21 +99,21 @@ public class MainActivity extends Activity {
         } else {
             list(c, this::home);
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 
     private Action select(int index) {
         return () -> {
             tab.value = index;
             checklistShown.setValue(false);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         };
     }
 
     private void list(Composer c, java.util.function.Consumer<ContentScope> items) {
         ComposeUtils.h(new ScreenState(), new TopAppBarScrollBehavior(), (Function1) scope -> {
             items.accept((ContentScope) scope);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         }, c, 0);
     }
 
@@ -123,19 +123,19 @@ public class MainActivity extends Activity {
         ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             ScreenComposables.ModuleStatusCard(status, () -> {
                 checklistShown.setValue(true);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }, (Composer) c, 0);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         });
         ContentScope.addItem(scope, new SettingsLambdas(17));
         ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             ScreenComposables.WeeklyChart(events, (Composer) c, 0);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         });
         ContentScope.addItem(scope, new SettingsLambdas(18));
         ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             ScreenComposables.HistoryList(events, true, (Composer) c, 0);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -144,7 +144,7 @@ public class MainActivity extends Activity {
         Action grant = () -> new ActionRunner(0, viewModel, UpdateViewModel.class, "grantAll", "grantAll()V", 0, 0, 4).run();
         ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, new SettingsLambdas(19), (Composer) c), (Composer) c, 14);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         });
         ContentScope.addItem(scope, new SettingsLambdas(21));
         check(scope, status, PermissionKind.ROOT, "Root 权限", null);
@@ -160,7 +160,7 @@ public class MainActivity extends Activity {
         ContentScope.addItem(scope, new SettingsLambdas(24));
         ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             TextAndRowComposables.d("一键授权", "授予手表插件勿扰权限并加入电池白名单（Root）", grant, viewModel.errorState.getValue() != null, (Composer) c, 6, 1526);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -170,14 +170,14 @@ public class MainActivity extends Activity {
         String state = granted == null ? "检查中…" : granted ? "已通过" : "未通过";
         ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             TextAndRowComposables.d(title, state, Boolean.TRUE.equals(granted) ? null : authorise, Boolean.TRUE.equals(granted), (Composer) c, 6, 1526);
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         });
     }
 
     private Action open(Intent intent) {
         return () -> {
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return KotlinUnit.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -187,6 +187,6 @@ public class MainActivity extends Activity {
             + "\nlibxposed API " + status.apiVersion + "\ninterruption filter " + status.interruptionFilter;
         getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("WearBridge diagnostics", text));
         viewModel.eventState.setValue(new ScreenEvent("复制诊断信息", "已复制到剪贴板"));
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }
