@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
  * Re-runs the content with the captured arguments. The second invoke argument is ignored.
  */
 public final class ContentInvoker implements Function2 {
-    public final AlignmentSpec $alignment;
-    public final int $changed;
-    public final ContentSpec $content;
-    public final ModifierSpec $modifier;
-    public final float $weight;
+    public final AlignmentSpec alignment;
+    public final int changed;
+    public final ContentSpec content;
+    public final ModifierSpec modifier;
+    public final float weight;
 
-    public ContentInvoker(ContentSpec content, ModifierSpec modifier, float f, AlignmentSpec alignment, int i) {
-        this.$content = content;
-        this.$modifier = modifier;
-        this.$weight = f;
-        this.$alignment = alignment;
-        this.$changed = i;
+    public ContentInvoker(ContentSpec content, ModifierSpec modifier, float weight, AlignmentSpec alignment, int changed) {
+        this.content = content;
+        this.modifier = modifier;
+        this.weight = weight;
+        this.alignment = alignment;
+        this.changed = changed;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class ContentInvoker implements Function2 {
         RenderContext context = (RenderContext) obj;
         // Bit 0 is forced on before the flags are updated. The captured arguments are then passed
         // to renderContent unchanged.
-        int changed = RuntimeUtil.updateChangedFlags(this.$changed | 1);
-        CommonFunctions.renderContent(this.$content, this.$modifier, this.$weight, this.$alignment, context, changed);
+        int changed = RuntimeUtil.updateChangedFlags(this.changed | 1);
+        CommonFunctions.renderContent(this.content, this.modifier, this.weight, this.alignment, context, changed);
         return Unit.INSTANCE;
     }
 }

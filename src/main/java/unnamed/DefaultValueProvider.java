@@ -17,8 +17,8 @@ import kotlin.text.StringsKt;
 public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
-    public DefaultValueProvider(int i) {
-        this.kind = i;
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class DelegatedAction implements Callback0 {
     public final int kind;
     public final ActionTarget target;
 
-    public DelegatedAction(ActionTarget actionTarget, int i) {
-        this.kind = i;
-        this.target = actionTarget;
+    public DelegatedAction(ActionTarget target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -25,10 +25,9 @@ public final class IntStack {
      * The caller must ensure the stack is not empty.
      */
     public final int pop() {
-        int[] iArr = this.data;
-        int i = this.size - 1;
-        this.size = i;
-        return iArr[i];
+        int top = this.size - 1;
+        this.size = top;
+        return this.data[top];
     }
 
     public final void push(int i) {

@@ -7,8 +7,8 @@ public final class LinearFontScaleConverter implements ScaleConverter {
      * toSp multiplies by fontScale and toEm divides by it. With a scale of 2, 10 becomes 20 and
      * back again. A scale of 0 makes toEm return infinity or NaN.
      */
-    public LinearFontScaleConverter(float f) {
-        this.fontScale = f;
+    public LinearFontScaleConverter(float fontScale) {
+        this.fontScale = fontScale;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SettingsLambdas implements Function3 {
      */
     public final int index;
 
-    public SettingsLambdas(int i) {
-        this.index = i;
+    public SettingsLambdas(int index) {
+        this.index = index;
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class SettingsLambdas implements Function3 {
                 PointerInput pointerInput = ModifierDefaults.BASE;
                 // rememberedValue gives the EMPTY sentinel only while nothing has been stored in
                 // this slot, so the test below compares identity, not equals.
-                Object objL = composer.rememberedValue();
+                Object remembered = composer.rememberedValue();
                 PointerInputHandlers pointerInputHandlers = ComposerDefaults.EMPTY;
-                Object _pointerInputHandler = objL;
+                Object _pointerInputHandler = remembered;
                 // On the first pass the handler is stored, and every later pass attaches that same
                 // stored instance.
-                if (objL == pointerInputHandlers) {
-                    TouchBlockers khVar = TouchBlockers.PRIMARY;
-                    composer.updateRememberedValue(khVar);
-                    _pointerInputHandler = khVar;
+                if (remembered == pointerInputHandlers) {
+                    TouchBlockers blocker = TouchBlockers.PRIMARY;
+                    composer.updateRememberedValue(blocker);
+                    _pointerInputHandler = blocker;
                 }
                 ContentBox.draw(PointerInputModifiers.attach(pointerInput, (PointerInputEventHandler) _pointerInputHandler), composer, 0);
                 return Unit.INSTANCE;
@@ -52,13 +52,13 @@ public final class SettingsLambdas implements Function3 {
                 // This is the same pattern as case 0 but with TINTED. It adds the theme background
                 // clipped to SharedValues.SHAPE.
                 PointerInput pointerInput2 = ModifierDefaults.BASE;
-                Object objL2 = composer2.rememberedValue();
+                Object remembered2 = composer2.rememberedValue();
                 PointerInputHandlers pointerInputHandlers2 = ComposerDefaults.EMPTY;
-                Object _pointerInputHandler2 = objL2;
-                if (objL2 == pointerInputHandlers2) {
-                    TouchBlockers khVar2 = TouchBlockers.TINTED;
-                    composer2.updateRememberedValue(khVar2);
-                    _pointerInputHandler2 = khVar2;
+                Object _pointerInputHandler2 = remembered2;
+                if (remembered2 == pointerInputHandlers2) {
+                    TouchBlockers blocker2 = TouchBlockers.TINTED;
+                    composer2.updateRememberedValue(blocker2);
+                    _pointerInputHandler2 = blocker2;
                 }
                 // background wraps the chain that already carries the pointer handler, so the
                 // handler is applied first.
@@ -72,13 +72,13 @@ public final class SettingsLambdas implements Function3 {
                 // This is the same as case 0 with SECONDARY. The three cases differ only in the
                 // handler and, for case 1, the background.
                 PointerInput pointerInput3 = ModifierDefaults.BASE;
-                Object objL3 = composer3.rememberedValue();
+                Object remembered3 = composer3.rememberedValue();
                 PointerInputHandlers pointerInputHandlers3 = ComposerDefaults.EMPTY;
-                Object _pointerInputHandler3 = objL3;
-                if (objL3 == pointerInputHandlers3) {
-                    TouchBlockers khVar3 = TouchBlockers.SECONDARY;
-                    composer3.updateRememberedValue(khVar3);
-                    _pointerInputHandler3 = khVar3;
+                Object _pointerInputHandler3 = remembered3;
+                if (remembered3 == pointerInputHandlers3) {
+                    TouchBlockers blocker3 = TouchBlockers.SECONDARY;
+                    composer3.updateRememberedValue(blocker3);
+                    _pointerInputHandler3 = blocker3;
                 }
                 ContentBox.draw(PointerInputModifiers.attach(pointerInput3, (PointerInputEventHandler) _pointerInputHandler3), composer3, 0);
                 return Unit.INSTANCE;

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class ViewingConditions {
-    public static final ViewingConditions k;
-    public final double a;
-    public final double b;
+    public static final ViewingConditions DEFAULT;
+    public final double n;
+    public final double aw;
+    public final double nbb;
+    public final double ncb;
     public final double c;
-    public final double d;
-    public final double e;
-    public final double f;
-    public final double[] g;
-    public final double h;
-    public final double i;
-    public final double j;
+    public final double nc;
+    public final double[] rgbD;
+    public final double fl;
+    public final double fLRoot;
+    public final double z;
 
     static {
         double[] whitePoint = ColorMath.WHITE_POINT;
@@ -59,20 +59,20 @@ public final class ViewingConditions {
         double[] compressed = {powR * 400.0d / (powR + 27.13d), powG * 400.0d / (powG + 27.13d), 400.0d * powB / (powB + 27.13d)};
         double weightedRG = compressed[0] * 2.0d + compressed[1];
         double achromatic = (compressed[2] * 0.05d + weightedRG) * induction;
-        // k is built once when the class loads. c and d both receive induction.
-        k = new ViewingConditions(relativeLuminance, achromatic, induction, induction, 0.69d, 1.0d, rgbFactors, luminanceFactor, Math.pow(luminanceFactor, 0.25d), exponentBase);
+        // DEFAULT is built once when the class loads. nbb and ncb both receive induction.
+        DEFAULT = new ViewingConditions(relativeLuminance, achromatic, induction, induction, 0.69d, 1.0d, rgbFactors, luminanceFactor, Math.pow(luminanceFactor, 0.25d), exponentBase);
     }
 
-    public ViewingConditions(double a, double b, double c, double d, double e, double f, double[] g, double h, double i, double j) {
-        this.a = a;
-        this.b = b;
+    public ViewingConditions(double n, double aw, double nbb, double ncb, double c, double nc, double[] rgbD, double fl, double fLRoot, double z) {
+        this.n = n;
+        this.aw = aw;
+        this.nbb = nbb;
+        this.ncb = ncb;
         this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.nc = nc;
+        this.rgbD = rgbD;
+        this.fl = fl;
+        this.fLRoot = fLRoot;
+        this.z = z;
     }
 }
