@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class StateCollector {
-    public static final NamedSymbol fallback = new NamedSymbol("NULL");
+    public static final Symbol fallback = new Symbol("NULL");
 
     public static ComposeState collect(Object flow, Composer composer) {
         return flow instanceof ComposeState ? (ComposeState) flow : () -> ((StateFlow<?>) flow).getValue();

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class ActionRunner extends ActionBase implements Action {
 
@@ -168,7 +169,7 @@ public final class ActionRunner extends ActionBase implements Action {
             {
                 StateFlowImpl eventState = ((UpdateViewModel) receiver).eventState;
                 Object value;
-                NamedSymbol fallback;
+                Symbol fallback;
                 // This retries until eventState.j(value, fallback) returns true. The value is
                 // reread on every pass; a null value is replaced by fallback and a non-null one is
                 // passed on as read. fallback is the NULL marker, which j reads as null on either

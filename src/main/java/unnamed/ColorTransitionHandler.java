@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds list content for a ContentScope. Mode 0 wraps the block in a prefix and a suffix item;
  * any other mode adds only the alternate prefix before it.
  */
-public final class ColorTransitionHandler implements SingleArgFunction {
+public final class ColorTransitionHandler implements Function1 {
     public final int mode;
     public final UpdateViewModel owner;
     public final StateValue content;

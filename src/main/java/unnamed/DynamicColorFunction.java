@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DynamicColorFunction implements Function1 {
     public final int type;
@@ -13,7 +14,7 @@ public final class DynamicColorFunction implements Function1 {
     /**
      * Ignores both arguments and always yields type 22, which returns Unit.INSTANCE.
      */
-    public DynamicColorFunction(int i, Marker marker) {
+    public DynamicColorFunction(int i, DefaultConstructorMarker marker) {
         this.type = 22;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class MeasureCachePolicy extends LayoutNodeModifier {
     public SizeAnimator animator;
     public MutableValue sizeState;
@@ -34,7 +36,7 @@ public final class MeasureCachePolicy extends LayoutNodeModifier {
         int w = (int) (size >> 32);
         int h = (int) (0xffffffffL & size);
         PlaceAction action = new PlaceAction(this, placed, size);
-        return context.layout(w, h, MapDefaults.EMPTY, action);
+        return context.layout(w, h, MapsKt.emptyMap(), action);
     }
 
     @Override

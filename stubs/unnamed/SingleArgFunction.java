@@ -1,6 +1,0 @@
-// Stand-in for kotlin's Function1 under another renamed name.
-package unnamed;
-
-public interface SingleArgFunction {
-    Object invoke(Object value);
-}
