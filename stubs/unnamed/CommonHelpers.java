@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.Pair;
 
 public final class CommonHelpers {
     /** The "应用信息" header. */
@@ -12,11 +13,11 @@ public final class CommonHelpers {
     public static final Object suffixItem = SharedValues.EMPTY_CONTENT;
     public static final Object altPrefixItem = SharedValues.EMPTY_CONTENT;
 
-    public static Bundle bundleOf(ValuePair... pairs) {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ValuePair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Parcelable) {

@@ -4,15 +4,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-import java.util.Arrays;
-
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MergedComposeHelpers {
     /** bundleOf: hands on to CommonHelpers.bundleOf. */
-    public static Bundle t(KotlinPair... pairs) {
-        return CommonHelpers.bundleOf(Arrays.copyOf(pairs, pairs.length, ValuePair[].class));
+    public static Bundle t(Pair... pairs) {
+        return CommonHelpers.bundleOf(pairs);
     }
 
     /** AnimatedEnterExitImpl: a renderer's container; nothing runs here. */

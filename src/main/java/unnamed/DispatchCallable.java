@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewParent;
 
 import java.util.Arrays;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public final class DispatchCallable implements Function0 {
             case 9: {
                 SaveableStateRegistry registry = ((SaveableRegistryHolder) this.payload).g;
                 if (registry != null) {
-                    Bundle bundle = MergedComposeHelpers.t(Arrays.copyOf(new KotlinPair[0], 0));
+                    Bundle bundle = MergedComposeHelpers.t(Arrays.copyOf(new Pair[0], 0));
                     registry.t(bundle);
                     // An empty bundle is turned into null, so callers get either saved entries or
                     // nothing.

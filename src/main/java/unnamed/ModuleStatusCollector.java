@@ -10,8 +10,10 @@ import com.elrifen.wearbridge.core.ModuleStatus;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -151,13 +153,13 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                     }
                     String pluginVersion = (String) pluginVersionResult;
                     Boolean rootFlag = rootGranted;
-                    ValuePair rootEntry = new ValuePair(PermissionKind.ROOT, rootFlag);
+                    Pair rootEntry = new Pair(PermissionKind.ROOT, rootFlag);
                     Boolean moduleFlag = ModuleStatus.isActive();
-                    ValuePair moduleEntry = new ValuePair(PermissionKind.MODULE, moduleFlag);
+                    Pair moduleEntry = new Pair(PermissionKind.MODULE, moduleFlag);
                     // The plugin counts as present whenever any version string exists, including
                     // "?".
                     Boolean pluginFlag = pluginVersion != null;
-                    ValuePair pluginEntry = new ValuePair(PermissionKind.PLUGIN, pluginFlag);
+                    Pair pluginEntry = new Pair(PermissionKind.PLUGIN, pluginFlag);
                     boolean dndPluginGranted;
                     // Checking the plugin's DND access needs root. Without root, or on a failed or
                     // empty result, it is false.
@@ -189,11 +191,11 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                         dndPluginGranted = false;
                     }
                     Boolean dndPluginFlag = dndPluginGranted;
-                    ValuePair dndPluginEntry = new ValuePair(PermissionKind.DND_PLUGIN, dndPluginFlag);
+                    Pair dndPluginEntry = new Pair(PermissionKind.DND_PLUGIN, dndPluginFlag);
                     NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                     // A missing NotificationManager counts as no DND access for this app.
                     Boolean dndAppFlag = notificationManager != null && notificationManager.isNotificationPolicyAccessGranted();
-                    ValuePair dndAppEntry = new ValuePair(PermissionKind.DND_APP, dndAppFlag);
+                    Pair dndAppEntry = new Pair(PermissionKind.DND_APP, dndAppFlag);
                     boolean batteryPluginGranted;
                     // The battery whitelist check also needs root. Without root, or on a failed or
                     // empty dump, it is false.
@@ -222,12 +224,12 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                         batteryPluginGranted = false;
                     }
                     Boolean batteryPluginFlag = batteryPluginGranted;
-                    ValuePair batteryPluginEntry = new ValuePair(PermissionKind.BATTERY_PLUGIN, batteryPluginFlag);
+                    Pair batteryPluginEntry = new Pair(PermissionKind.BATTERY_PLUGIN, batteryPluginFlag);
                     List ignoredList3 = ShellEnvironment.entries;
                     PowerManager powerManager = context.getSystemService(PowerManager.class);
                     // A missing PowerManager counts as not ignoring battery optimizations.
                     boolean batteryAppGranted = powerManager == null || !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) ? false : trueValue;
-                    ValuePair[] entries = new ValuePair[7];
+                    Pair[] entries = new Pair[7];
                     entries[0] = rootEntry;
                     entries[1] = moduleEntry;
                     entries[2] = pluginEntry;
@@ -235,8 +237,8 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                     entries[4] = dndAppEntry;
                     entries[5] = batteryPluginEntry;
                     Boolean batteryAppFlag = batteryAppGranted;
-                    entries[6] = new ValuePair(PermissionKind.BATTERY_APP, batteryAppFlag);
-                    Map map = MapHelpers.mapOf(entries);
+                    entries[6] = new Pair(PermissionKind.BATTERY_APP, batteryAppFlag);
+                    Map map = MapsKt.mapOf(entries);
                     NotificationManager manager;
                     // The interruption filter falls back to 0 when no NotificationManager is
                     // available.

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Saves and restores saved-state handle bundles, taking restored state from the registry under a
@@ -32,7 +33,7 @@ public final class SavedStateHolder implements StateBundleProvider {
     public final Bundle saveState() {
         // Starts from any restored state not yet cleared, then overlays each handle's non-empty
         // bundle under its key, so live handle state overwrites older copies.
-        Bundle bundle = CommonHelpers.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle bundle = CommonHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle saved = this.savedState;
         if (saved != null) {
             bundle.putAll(saved);
@@ -54,7 +55,7 @@ public final class SavedStateHolder implements StateBundleProvider {
         // Runs at most once until saveState clears the flag.
         if (!restored) {
             Bundle bundle = registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle1 = CommonHelpers.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+            Bundle bundle1 = CommonHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle saved = savedState;
             if (saved != null) {
                 bundle1.putAll(saved);
