@@ -23,7 +23,6 @@ public final class DefaultValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = 0;
         // Reading a holder's static field makes sure that class is initialized.
         switch (this.kind) {
             case 0: {
@@ -104,7 +103,7 @@ public final class DefaultValueProvider implements Function0 {
                 StatusResult second = ShellHelper.secondaryStatus();
                 // Status is 1 if either check is not ok, otherwise 0. Both messages are joined
                 // with a newline and trimmed, so an empty one leaves no stray newline.
-                return new StatusResult(!first.isOk() || !second.isOk() ? 1 : i,
+                return new StatusResult(!first.isOk() || !second.isOk() ? 1 : 0,
                         StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{first.message, second.message}), "\n", "", "", -1, "...", null)).toString());
             }
             case 23:

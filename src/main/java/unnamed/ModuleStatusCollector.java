@@ -74,8 +74,6 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
         Unit unit = Unit.INSTANCE;
         Object pluginVersionResult = null;
         Object receiver = this.receiver;
-        int defaultFilter = 0;
-        boolean trueValue = true;
         switch (label) {
             case 0:
                 {
@@ -228,7 +226,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                     List ignoredList3 = ShellEnvironment.entries;
                     PowerManager powerManager = context.getSystemService(PowerManager.class);
                     // A missing PowerManager counts as not ignoring battery optimizations.
-                    boolean batteryAppGranted = powerManager == null || !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) ? false : trueValue;
+                    boolean batteryAppGranted = powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
                     Pair[] entries = new Pair[7];
                     entries[0] = rootEntry;
                     entries[1] = moduleEntry;
@@ -246,7 +244,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                             map,
                             pluginVersion,
                             ModuleStatus.apiVersion(),
-                            (manager = context.getSystemService(NotificationManager.class)) != null ? manager.getCurrentInterruptionFilter() : defaultFilter);
+                            (manager = context.getSystemService(NotificationManager.class)) != null ? manager.getCurrentInterruptionFilter() : 0);
                 }
         }
     }
