@@ -22,8 +22,8 @@ public final class ContentInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RenderContext context = (RenderContext) obj;
+    public final Object invoke(Object composer, Object ignored) {
+        RenderContext context = (RenderContext) composer;
         // Bit 0 is forced on before the flags are updated. The captured arguments are then passed
         // to renderContent unchanged.
         int changed = RuntimeUtil.updateChangedFlags(this.changed | 1);

@@ -25,12 +25,12 @@ public final class SwipeSettleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        float f = (Float) o;
-        boolean z = true;
+    public final Object invoke(Object deltaArg) {
+        float delta = (Float) deltaArg;
+        boolean atFirstEdge = true;
         // Only half of each delta is applied, so a delta of 8 moves the offset by 4. The offset
         // itself is never clamped.
-        this.webViewX.setFloat(this.webViewX.getFloat() + (f / 2.0f));
+        this.webViewX.setFloat(this.webViewX.getFloat() + (delta / 2.0f));
         // Reverse clamps to [-21, 0] and forward clamps to [0, 21]. For example, 25 becomes 21
         // going forward.
         float clamped = this.reverse ? RangesKt.coerceIn(this.webViewX.getFloat(), -21.0f, 0.0f) : RangesKt.coerceIn(this.webViewX.getFloat(), 0.0f, 21.0f);
@@ -51,9 +51,9 @@ public final class SwipeSettleAction implements Function1 {
                         // in reverse or 21 forward.
                         if (!this.reverse || this.velocity.getFloat() != -21.0f) {
                             if (this.reverse || this.velocity.getFloat() != 0.0f) {
-                                z = false;
+                                atFirstEdge = false;
                             }
-                            if (!z) {
+                            if (!atFirstEdge) {
                                 if (!this.reverse || this.velocity.getFloat() != 0.0f) {
                                     if (this.reverse || this.velocity.getFloat() != 21.0f) {
                                         return Unit.INSTANCE;

@@ -40,10 +40,10 @@ public final class UpdateCheckTask extends PriorityNode implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh copy bound to obj2 as completion and runs it with the unit value, so this
+    public final Object invoke(Object owner, Object completion) {
+        // Builds a fresh copy bound to completion and runs it with the unit value, so this
         // instance is not reused.
-        return ((UpdateCheckTask) copy((CompletionContinuation) obj2, obj)).run(Unit.INSTANCE);
+        return ((UpdateCheckTask) copy((CompletionContinuation) completion, owner)).run(Unit.INSTANCE);
     }
 
     @Override
