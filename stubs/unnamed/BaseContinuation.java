@@ -1,23 +1,28 @@
 // Stand-in for kotlin's BaseContinuationImpl: a suspend lambda's body that the subclasses fill under one of three name pairs.
 package unnamed;
 
-public abstract class BaseContinuation implements CompletionContinuation {
-    public final CompletionContinuation completion;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-    public BaseContinuation(CompletionContinuation completion) {
+public abstract class BaseContinuation implements Continuation {
+    public final Continuation completion;
+
+    public BaseContinuation(Continuation completion) {
         this.completion = completion;
     }
 
     // The bodies are written as create/invokeSuspend, copy/run or l/o: each name hands on to the next.
-    public CompletionContinuation l(CompletionContinuation completion, Object value) {
+    public Continuation l(Continuation completion, Object value) {
         return create(completion, value);
     }
 
-    public CompletionContinuation create(CompletionContinuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return copy(completion, value);
     }
 
-    public CompletionContinuation copy(CompletionContinuation completion, Object value) {
+    public Continuation copy(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -34,8 +39,8 @@ public abstract class BaseContinuation implements CompletionContinuation {
     }
 
     @Override
-    public ExecutionContext getContext() {
-        return completion != null ? completion.getContext() : RuntimeHelpers.EMPTY;
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
     }
 
     /** Runs the body with the result and resumes the completion with its outcome. */
@@ -45,7 +50,7 @@ public abstract class BaseContinuation implements CompletionContinuation {
         try {
             outcome = o(result);
         } catch (Throwable t) {
-            outcome = new FailureResult(t);
+            outcome = ResultKt.createFailure(t);
         }
         if (completion != null) completion.resumeWith(outcome);
     }

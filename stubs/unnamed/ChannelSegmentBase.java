@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ChannelSegmentBase {
     public final long e;
     public ChannelSegmentBase prev;

@@ -1,10 +1,11 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuation.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 public interface ContinuationContract {
-    RunContext getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 

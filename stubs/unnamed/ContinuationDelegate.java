@@ -2,14 +2,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
 
 public class ContinuationDelegate {
-    public RunContext context;
+    public CoroutineContext context;
     /** The value or the cancellation cause it ended with; done tells whether it has ended. */
     private Object state;
     private boolean done;
 
-    public void emit(Value segment, int index) {
+    public void emit(Segment segment, int index) {
     }
 
     public void resumeWith(Object result) {

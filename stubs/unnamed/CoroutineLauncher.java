@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLauncher {
-    public static Object launch(CoroutineOwner scope, Object context, Function2 block, int mask) {
+    public static Object launch(CoroutineScope scope, Object context, Function2 block, int mask) {
         return block.invoke(scope, null);
     }
 }

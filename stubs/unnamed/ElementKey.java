@@ -1,9 +1,10 @@
 // Stand-in for a CoroutineContext.Key object (compared by identity); under the same name, the colour spec's constant and clamp helpers.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 
-public class ElementKey implements CoroutineContextKey {
+public class ElementKey implements CoroutineContext.Key {
     public ElementKey(int type) {
     }
 

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class EmitLambda extends PriorityNode implements Function2 {
-    public EmitLambda(EventSource source, Object interaction, CompletionContinuation completion, int kind) {
+    public EmitLambda(EventSource source, Object interaction, Continuation completion, int kind) {
         super(2, completion);
     }
 

@@ -6,7 +6,7 @@ interface FlingAnimatable {
 
     fun isMoving(): Boolean
 
-    suspend fun fling(velocity: Long, performFling: FlingScope)
+    suspend fun fling(velocity: Long, performFling: suspend (Long) -> Any?)
 
     fun step(time: Long, flags: Int, frame: MotionFrame): Long
 }

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Collections;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class LambdaRenderer {
-    public static String render(Prioritized lambda) {
-        return "(" + String.join(", ", Collections.nCopies(lambda.getPriority(), "kotlin.Any?")) + ") -> kotlin.Any?";
+    public static String render(FunctionBase lambda) {
+        return "(" + String.join(", ", Collections.nCopies(lambda.getArity(), "kotlin.Any?")) + ") -> kotlin.Any?";
     }
 }

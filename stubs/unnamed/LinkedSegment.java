@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class LinkedSegment {
     public final long id;
     public LinkedSegment prev;
@@ -22,7 +24,7 @@ public abstract class LinkedSegment {
 
     public abstract int getSegmentSize();
 
-    public abstract void clearSlot(int index, ExecutionContext context);
+    public abstract void clearSlot(int index, CoroutineContext context);
 
     /** The last segment stays, as the list's tail. */
     public void onSlotCleared() {

@@ -5,6 +5,7 @@ package unnamed;
 import android.os.Bundle;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class MergedComposeHelpers {
     }
 
     /** Clickable card: records a card bound to onClick and runs its content. */
-    public static void f(Modifier modifier, float cornerRadius, Object insideMargin, CardColors colors, PressFeedbackType pressFeedback, Action onClick, ComposableLambda content,
+    public static void f(Modifier modifier, float cornerRadius, Object insideMargin, CardColors colors, PressFeedbackType pressFeedback, Function0 onClick, ComposableLambda content,
                          Composer composer, int changed) {
         composer.rec.push("Card", null, onClick);
         content.invoke(CardScope.INSTANCE, composer, 0);

@@ -1,8 +1,10 @@
-// Stand-in for kotlin.Result.exceptionOrNull.
+// Stand-in for kotlin.Result.exceptionOrNull (compiled as Result.exceptionOrNull-impl, a name Java cannot call).
 package unnamed;
+
+import kotlin.Result;
 
 public final class ResultHelpers {
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof FailureResult ? ((FailureResult) result).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -4,19 +4,23 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.Symbol;
 
-public final class ActionRunner extends ActionBase implements Action {
+public final class ActionRunner extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
@@ -167,21 +171,21 @@ public final class ActionRunner extends ActionBase implements Action {
                 return ((ModuleHolder) receiver).z.findValue(7);
             case 3:
             {
-                StateFlowImpl eventState = ((UpdateViewModel) receiver).eventState;
+                MutableStateFlow eventState = ((UpdateViewModel) receiver).eventState;
                 Object value;
                 Symbol fallback;
-                // This retries until eventState.j(value, fallback) returns true. The value is
+                // This retries until eventState.compareAndSet(value, fallback) returns true. The value is
                 // reread on every pass; a null value is replaced by fallback and a non-null one is
-                // passed on as read. fallback is the NULL marker, which j reads as null on either
+                // passed on as read. fallback is the NULL marker, which compareAndSet reads as null on either
                 // side, so a null state matches and the event is cleared to null.
                 do {
                     value = eventState.getValue();
                     ScreenEvent current = (ScreenEvent) value;
-                    fallback = StateCollector.fallback;
+                    fallback = NullSurrogateKt.NULL;
                     if (value == null) {
                         value = fallback;
                     }
-                } while (!eventState.j(value, fallback));
+                } while (!eventState.compareAndSet(value, fallback));
                 return unit;
             }
             default:

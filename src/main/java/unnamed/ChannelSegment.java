@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Waiter;
+
 /**
  * Cells are stored in pairs. The even slot holds the element and the odd slot the state, so h has
  * two slots per cell.

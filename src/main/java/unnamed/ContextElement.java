@@ -1,35 +1,36 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Treats one keyed element as a context on its own. Lookup, removal and combining are delegated to
- * RuntimeHelpers.
+ * CoroutineContext.Element.DefaultImpls.
  */
-public abstract class ContextElement implements ContextEntry {
-    public final ContextKey key;
+public abstract class ContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public ContextElement(ContextKey key) {
+    public ContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
-        return RuntimeHelpers.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public ContextEntry get(ContextKey key) {
-        return RuntimeHelpers.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ExecutionContext minusKey(ContextKey key) {
-        return RuntimeHelpers.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     /**
@@ -37,7 +38,7 @@ public abstract class ContextElement implements ContextEntry {
      * this element.
      */
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

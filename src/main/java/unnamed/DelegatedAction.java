@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatedAction implements Callback0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatedAction implements Function0 {
     public final int kind;
     public final ActionTarget target;
 
@@ -10,15 +13,15 @@ public final class DelegatedAction implements Callback0 {
     }
 
     @Override
-    public final void invoke() {
+    public final Object invoke() {
         // Both branches call handle(), so kind has no effect on behaviour.
         switch (this.kind) {
             case 0:
                 this.target.handle();
-                return;
+                return Unit.INSTANCE;
             default:
                 this.target.handle();
-                return;
+                return Unit.INSTANCE;
         }
     }
 }

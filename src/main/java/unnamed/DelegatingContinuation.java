@@ -1,29 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Forwards every result to the delegate but reports its own execution context.
  */
-public final class DelegatingContinuation implements CompletionContinuation, CallerFrame {
-    public final CompletionContinuation delegate;
-    public final ExecutionContext context;
+public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
+    public final Continuation delegate;
+    public final CoroutineContext context;
 
-    public DelegatingContinuation(CompletionContinuation delegate, ExecutionContext context) {
+    public DelegatingContinuation(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
-        CompletionContinuation delegate = this.delegate;
-        if (delegate instanceof CallerFrame) {
-            return (CallerFrame) delegate;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation delegate = this.delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         } else {
             return null;
         }
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -5,8 +5,10 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DynamicColorFunction implements Function1 {
     public final int type;
@@ -174,7 +176,7 @@ public final class DynamicColorFunction implements Function1 {
                 return result;
             }
             case 15: {
-                CoroutineContextElement element = (CoroutineContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // The element is returned only when it is also a CoroutineDispatcher. Otherwise the result is null.
                 if (element instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) element;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ElementSelector implements CoroutineContextElement, CoroutineContextKey {
+public final class ElementSelector implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ElementKey KEY = new ElementKey(13);
     public static final ElementSelector INSTANCE = new ElementSelector(1);
     public final int type;
@@ -12,30 +13,30 @@ public final class ElementSelector implements CoroutineContextElement, Coroutine
     }
 
     @Override
-    public final CoroutineContext j(CoroutineContext context) {
-        return ContextOps.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final CoroutineContextElement l(CoroutineContextKey key) {
-        return ContextOps.mergeKey(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext t(CoroutineContextKey key) {
-        return ContextOps.removeKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     /**
      * Folding visits only this element and passes the initial value first.
      */
     @Override
-    public final Object p(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         // Type 0 reports the shared KEY. Any other type, including INSTANCE with type 1, acts as
         // its own key.
         switch (this.type) {

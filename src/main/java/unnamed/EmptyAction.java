@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Implements Action with a run that does nothing and returns null.
+ * Implements Function0 with an invoke that does nothing and returns null.
  */
-public final class EmptyAction implements Action {
+public final class EmptyAction implements Function0 {
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return null;
     }
 }

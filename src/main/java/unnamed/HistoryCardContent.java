@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** The event log card: one line an event ("M/d HH:mm text"), and a row that clears the log. */
@@ -38,7 +39,7 @@ public final class HistoryCardContent implements Function3 {
         }
         if (showClear && !events.isEmpty()) {
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
-            TextAndRowComposables.d("清空日志", null, (Action) () -> {
+            TextAndRowComposables.d("清空日志", null, (Function0) () -> {
                 EventLog.clear(context);
                 return Unit.INSTANCE;
             }, false, composer, 6, 3582);

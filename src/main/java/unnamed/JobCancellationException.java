@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
- * Cancellation carrying the CoroutineJob it came from; two instances are equal when message, job and cause
+ * Cancellation carrying the Job it came from; two instances are equal when message, job and cause
  * all match.
  */
 public final class JobCancellationException extends CancellationException {
     /**
      * Transient, so serializing the exception drops the job.
      */
-    public final transient CoroutineJob e;
+    public final transient Job e;
 
-    public JobCancellationException(String message, Throwable cause, CoroutineJob job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.e = job;
         if (cause != null) {

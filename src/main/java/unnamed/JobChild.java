@@ -1,17 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
  * job must be assigned before any method that calls getJob, including toString.
  */
-public abstract class JobChild extends ListNode implements NodeHandle, ParentAware {
+public abstract class JobChild extends LockFreeLinkedListNode implements DisposableHandle, Incomplete {
     public JobHost job;
 
     public abstract boolean isCompleted();
 
     @Override
-    public final void onCancelled() {
+    public final void dispose() {
         // Cancelling removes this node from its job.
         getJob().removeNode(this);
     }
@@ -23,7 +28,7 @@ public abstract class JobChild extends ListNode implements NodeHandle, ParentAwa
     }
 
     @Override
-    public final HandleList getParentHandle() {
+    public final NodeList getList() {
         return null;
     }
 
@@ -45,6 +50,6 @@ public abstract class JobChild extends ListNode implements NodeHandle, ParentAwa
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this) + "[job@" + DebugStrings.hexAddress(getJob()) + "]";
+        return getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(getJob()) + "]";
     }
 }

@@ -7,7 +7,7 @@ public class MessageSender extends BaseMessageSender {
     @Override
     public void send(int i, Message message) {
         // The int is mapped through Codes.of before posting with the message body.
-        Dispatcher.post(handle, Codes.of(i), message.body());
+        handle.setInsets(Codes.of(i), message.body());
     }
 
     public MessageSender(MessageTarget target) {

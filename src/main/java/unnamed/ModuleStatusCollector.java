@@ -11,12 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with three labels. Label 0 emits a start event for an InteractionNode, label 1
@@ -27,7 +30,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
     public final int label;
     public final Object receiver;
 
-    public ModuleStatusCollector(Object receiver, CompletionContinuation completion, int label) {
+    public ModuleStatusCollector(Object receiver, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
@@ -37,8 +40,8 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
     public final Object invoke(Object owner, Object completionValue) {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineOwner coroutineOwner = (CoroutineOwner) owner;
-        CompletionContinuation completion = (CompletionContinuation) completionValue;
+        CoroutineScope coroutineOwner = (CoroutineScope) owner;
+        Continuation completion = (Continuation) completionValue;
         // Labels 0 and 1 drop invokeSuspend's result and return unit; only the status label
         // returns it.
         switch (label) {
@@ -54,7 +57,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
     }
 
     @Override
-    public final CompletionContinuation create(CompletionContinuation completion, Object owner) {
+    public final Continuation create(Continuation completion, Object owner) {
         int label = this.label;
         Object receiver = this.receiver;
         switch (label) {
@@ -77,7 +80,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
         switch (label) {
             case 0:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     InteractionNode node = (InteractionNode) receiver;
                     // Starts only when no event is active, so repeated calls never emit a second
                     // start.
@@ -95,7 +98,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                 }
             case 1:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     InteractionNode node = (InteractionNode) receiver;
                     // The end event wraps the same callback the start branch stored, and the slot
                     // is then cleared.
@@ -112,7 +115,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                 }
             default:
                 {
-                    ResultChecks.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = ((UpdateViewModel) receiver).context;
                     context.getClass();
                     // Root counts as granted only when the first output line of "id -u" trims to
@@ -139,7 +142,7 @@ public final class ModuleStatusCollector extends PriorityNode implements Functio
                             versionName = "?";
                         }
                     } catch (Throwable ex) {
-                        versionName = new FailureResult(ex);
+                        versionName = ResultKt.createFailure(ex);
                     }
                     // A NameNotFoundException leaves the version null, meaning the plugin is not
                     // installed. Any other lookup error, or a null versionName, yields "?".

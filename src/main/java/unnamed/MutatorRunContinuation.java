@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MutatorRunContinuation extends ContinuationImpl {
     public Cursor cursor;
     public Cursor cursorCopy;
@@ -9,12 +12,12 @@ public final class MutatorRunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public MutatorRunContinuation(CompletionContinuation completionContinuation) {
+    public MutatorRunContinuation(Continuation completionContinuation) {
         super(completionContinuation);
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the resumed value and sets the sign bit of label before re-entering run with this
         // continuation. The other arguments are passed as null and 0.

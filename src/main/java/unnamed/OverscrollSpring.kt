@@ -4,6 +4,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sign
+import kotlinx.coroutines.Job
 
 /**
  * velocityX/Y hold the raw overscroll pulled so far, clamped to ±maxX/maxY, and offsetX/Y the
@@ -13,9 +14,9 @@ internal class OverscrollSpring : FlingAnimatable {
     val host = AnimatorHost(this)
     
     var scope: SpringScope? = null
-    var onChange: ProxyCall? = null
-    var stateCallback: ProxyCall? = null
-    var startCallback: ProxyCall? = null
+    var onChange: (() -> Any?)? = null
+    var stateCallback: (() -> Any?)? = null
+    var startCallback: (() -> Any?)? = null
     
     var offsetX = 0f
         private set
@@ -30,8 +31,8 @@ internal class OverscrollSpring : FlingAnimatable {
     val trackerX = VelocityTracker()
     val trackerY = VelocityTracker()
     
-    var jobX: SpringJob? = null
-    var jobY: SpringJob? = null
+    var jobX: Job? = null
+    var jobY: Job? = null
 
     override fun getContext(): EffectNode = host
 
@@ -39,7 +40,7 @@ internal class OverscrollSpring : FlingAnimatable {
         return abs(offsetX) > 1f || abs(offsetY) > 1f
     }
 
-    override suspend fun fling(velocity: Long, performFling: FlingScope) {
+    override suspend fun fling(velocity: Long, performFling: suspend (Long) -> Any?) {
         val animatingY = abs(offsetY) > 1f
         val animatingX = abs(offsetX) > 1f
         
@@ -177,7 +178,7 @@ internal class OverscrollSpring : FlingAnimatable {
             velocityX = 0f
         } else {
             jobX?.cancel(null)
-            jobX = scope?.launch(SpringLaunch(this, deltaX, null, 0)) as SpringJob?
+            jobX = scope?.launch(SpringLaunch(this, deltaX, null, 0)) as Job?
         }
     }
 
@@ -187,7 +188,7 @@ internal class OverscrollSpring : FlingAnimatable {
             velocityY = 0f
         } else {
             jobY?.cancel(null)
-            jobY = scope?.launch(SpringLaunch(this, deltaY, null, 1)) as SpringJob?
+            jobY = scope?.launch(SpringLaunch(this, deltaY, null, 1)) as Job?
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Every call is forwarded to delegate. Only suspendOrReturn also touches owner.
@@ -16,12 +18,12 @@ public final class OwnerContinuation implements ContinuationContract, Scope {
     }
 
     @Override
-    public final void emit(Value value, int i) {
+    public final void emit(Segment value, int i) {
         this.delegate.emit(value, i);
     }
 
     @Override
-    public final RunContext getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.context;
     }
 

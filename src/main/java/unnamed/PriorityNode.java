@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Adds a fixed priority to BaseContinuation. The priority is set once and never changes.
  */
-public abstract class PriorityNode extends BaseContinuation implements Prioritized {
+public abstract class PriorityNode extends BaseContinuation implements FunctionBase {
     public final int priority;
 
-    public PriorityNode(int priority, CompletionContinuation completion) {
+    public PriorityNode(int priority, Continuation completion) {
         super(completion);
         this.priority = priority;
     }
 
     @Override
-    public final int getPriority() {
+    public final int getArity() {
         return this.priority;
     }
 

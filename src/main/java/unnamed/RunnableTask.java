@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunnableTask extends ScheduledTask {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class RunnableTask extends Task {
     public final Runnable runnable;
 
     public RunnableTask(Runnable runnable, long j, boolean z) {
@@ -17,6 +20,6 @@ public final class RunnableTask extends ScheduledTask {
     public final String toString() {
         // Debug text shows the runnable's class and hex identity, the submission time, and whether
         // the task blocks.
-        return "Task[" + this.runnable.getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this.runnable) + ", " + this.submissionTime + ", " + (this.blocking ? "Blocking" : "Non-blocking") + ']';
+        return "Task[" + this.runnable.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this.runnable) + ", " + this.submissionTime + ", " + (this.taskContext ? "Blocking" : "Non-blocking") + ']';
     }
 }

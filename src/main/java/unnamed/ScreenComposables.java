@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ModuleStatusCard(ModuleStatus status, Action onClick, Composer composer, int i) {
+    public static final void ModuleStatusCard(ModuleStatus status, Function0 onClick, Composer composer, int i) {
         composer.Y(-1639415299);
         int dirty = (composer.h(status) ? 4 : 2) | i | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -115,7 +116,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void SettingsPage(UpdateViewModel vm, ScreenState screen, TopAppBarScrollBehavior onNavigate, Action onCopyDiagnostics, Composer composer, int i) {
+    public static final void SettingsPage(UpdateViewModel vm, ScreenState screen, TopAppBarScrollBehavior onNavigate, Function0 onCopyDiagnostics, Composer composer, int i) {
         vm.getClass();
         screen.getClass();
         onNavigate.getClass();

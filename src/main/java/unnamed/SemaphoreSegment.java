@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Slots hold objects of any type and are accessed atomically; the array length always matches
  * getSegmentSize().
@@ -15,7 +17,7 @@ public final class SemaphoreSegment extends LinkedSegment {
     }
 
     @Override
-    public final void clearSlot(int i, ExecutionContext context) {
+    public final void clearSlot(int i, CoroutineContext context) {
         // The slot is marked CANCELLED before onSlotCleared runs, so that callback already sees
         // the slot as cleared.
         slots.set(i, SemaphoreConstants.CANCELLED);

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function3;
  * switches are kept in the "config" preferences (see UpdateViewModel.dataState).
  */
 public final class SettingsCallback implements Function1 {
-    private final Action onCopyDiagnostics;
+    private final Function0 onCopyDiagnostics;
     private final ComposeState dataState;
     private final ComposeState errorState;
     private final Context context;
     private final ComposeState uiState;
     private final ComposeState accountState;
 
-    public SettingsCallback(Action onCopyDiagnostics, ComposeState dataState, ComposeState errorState, Context context, ComposeState uiState, ComposeState accountState, int kind) {
+    public SettingsCallback(Function0 onCopyDiagnostics, ComposeState dataState, ComposeState errorState, Context context, ComposeState uiState, ComposeState accountState, int kind) {
         this.onCopyDiagnostics = onCopyDiagnostics;
         this.dataState = dataState;
         this.errorState = errorState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs SettingsPage. */
@@ -8,10 +9,10 @@ public final class SettingsPageRestart implements Function2 {
     private final UpdateViewModel vm;
     private final ScreenState screen;
     private final TopAppBarScrollBehavior onNavigate;
-    private final Action onCopyDiagnostics;
+    private final Function0 onCopyDiagnostics;
     private final int changed;
 
-    public SettingsPageRestart(UpdateViewModel vm, ScreenState screen, TopAppBarScrollBehavior onNavigate, Action onCopyDiagnostics, int changed, int kind) {
+    public SettingsPageRestart(UpdateViewModel vm, ScreenState screen, TopAppBarScrollBehavior onNavigate, Function0 onCopyDiagnostics, int changed, int kind) {
         this.vm = vm;
         this.screen = screen;
         this.onNavigate = onNavigate;

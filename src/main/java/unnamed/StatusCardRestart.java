@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs ModuleStatusCard. */
 public final class StatusCardRestart implements Function2 {
     private final ModuleStatus status;
-    private final Action onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public StatusCardRestart(ModuleStatus status, Action onClick, int changed) {
+    public StatusCardRestart(ModuleStatus status, Function0 onClick, int changed) {
         this.status = status;
         this.onClick = onClick;
         this.changed = changed;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 lets a task failure propagate. Mode 1 turns any failure into a text result.
  */
 public final class TaskRunner extends PriorityNode implements Function2 {
     public final int mode;
-    public final Task task;
+    public final Function0 task;
 
-    public TaskRunner(Task task, CompletionContinuation completionContinuation, int mode) {
+    public TaskRunner(Function0 task, Continuation completionContinuation, int mode) {
         super(2, completionContinuation);
         this.mode = mode;
         this.task = task;
@@ -18,12 +22,12 @@ public final class TaskRunner extends PriorityNode implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TaskRunner taskRunner = (TaskRunner) l((CompletionContinuation) completion, (CoroutineOwner) scope);
+        TaskRunner taskRunner = (TaskRunner) l((Continuation) completion, (CoroutineScope) scope);
         return taskRunner.o(Unit.INSTANCE);
     }
 
     @Override
-    public final CompletionContinuation l(CompletionContinuation completionContinuation, Object value) {
+    public final Continuation l(Continuation completionContinuation, Object value) {
         switch (this.mode) {
             case 0:
                 return new TaskRunner(this.task, completionContinuation, 0);
@@ -36,15 +40,15 @@ public final class TaskRunner extends PriorityNode implements Function2 {
     public final Object o(Object state) {
         switch (this.mode) {
             case 0:
-                ResultChecks.throwIfFailure(state);
-                return this.task.run();
+                ResultKt.throwOnFailure(state);
+                return this.task.invoke();
             default: {
-                ResultChecks.throwIfFailure(state);
+                ResultKt.throwOnFailure(state);
                 Object result;
                 try {
-                    result = this.task.run();
+                    result = this.task.invoke();
                 } catch (Throwable th) {
-                    result = new FailedResult(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A failure, whether thrown or returned as a failed result, becomes a fixed prefix
                 // plus the message. If there is no message, the throwable's own text is used.

@@ -10,7 +10,10 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -24,13 +27,13 @@ import org.json.JSONObject;
 public final class UpdateCheckTask extends PriorityNode implements Function2 {
     public final int variant;
 
-    public UpdateCheckTask(int priority, CompletionContinuation completion, int variant) {
+    public UpdateCheckTask(int priority, Continuation completion, int variant) {
         super(priority, completion);
         this.variant = variant;
     }
 
     @Override
-    public final CompletionContinuation copy(CompletionContinuation completion, Object value) {
+    public final Continuation copy(Continuation completion, Object value) {
         switch (this.variant) {
             case 0:
                 return new UpdateCheckTask(2, completion, 0);
@@ -43,18 +46,18 @@ public final class UpdateCheckTask extends PriorityNode implements Function2 {
     public final Object invoke(Object owner, Object completion) {
         // Builds a fresh copy bound to completion and runs it with the unit value, so this
         // instance is not reused.
-        return ((UpdateCheckTask) copy((CompletionContinuation) completion, owner)).run(Unit.INSTANCE);
+        return ((UpdateCheckTask) copy((Continuation) completion, owner)).run(Unit.INSTANCE);
     }
 
     @Override
     public final Object run(Object result) {
         switch (this.variant) {
             case 0:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Choreographer.getInstance needs a thread with a Looper and throws otherwise.
                 return Choreographer.getInstance();
             default:
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // If both lookups fail, the failure from this first request is returned.
                 Object latest = checkLatestRelease();
                 if (latest instanceof UpdateCheckFailed) {
@@ -186,7 +189,7 @@ public final class UpdateCheckTask extends PriorityNode implements Function2 {
         try {
             text = TextStreamsKt.readText(reader);
         } catch (Throwable e) {
-            RuntimeHelpers.closeFinally(reader, e);
+            CloseableKt.closeFinally(reader, e);
             throw e;
         }
         reader.close();

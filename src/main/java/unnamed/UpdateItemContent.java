@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,7 +25,7 @@ public final class UpdateItemContent implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Object state = content.getValue();
-        Action check = () -> {
+        Function0 check = () -> {
             vm.checkUpdate();
             return Unit.INSTANCE;
         };
@@ -35,7 +36,7 @@ public final class UpdateItemContent implements Function3 {
             TextAndRowComposables.d("已是最新版本", "点击再次检查", check, false, composer, 6, 1526);
         } else if (state instanceof UpdateAvailable) {
             ReleaseInfo release = ((UpdateAvailable) state).release;
-            Action open = () -> {
+            Function0 open = () -> {
                 vm.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(release.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             };

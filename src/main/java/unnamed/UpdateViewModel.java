@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's view model: its context, the states the screens read (settings, module status, update
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public class UpdateViewModel extends ApplicationViewModel implements ToolTaskStore {
     public final Context context;
-    public final StateFlowImpl eventState = new StateFlowImpl(null);
+    public final MutableStateFlow eventState = StateFlowKt.MutableStateFlow(null);
     /**
      * The settings kept in the "config" preferences. The receiver reads log_events and toast_events, MainActivity the
      * theme; nothing in the project reads the sync switches.
@@ -67,9 +69,9 @@ public class UpdateViewModel extends ApplicationViewModel implements ToolTaskSto
      * without it the task's own result text.
      */
     public static Object runWithTitle(UpdateViewModel vm, String title, String successText, Function0 task, int flags) {
-        Task body = new Task() {
+        Function0 body = new Function0() {
             @Override
-            public Object run() {
+            public Object invoke() {
                 return task.invoke();
             }
         };

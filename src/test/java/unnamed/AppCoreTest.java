@@ -78,7 +78,7 @@ public class AppCoreTest {
             throw new IllegalStateException("boom");
         }, 4);
         assertEquals("导出 执行失败：boom", awaitEvent().title + " " + awaitEvent().message);
-        new ActionRunner(0, vm, UpdateViewModel.class, "consume", "", 0, 0, 3).run();
+        new ActionRunner(0, vm, UpdateViewModel.class, "consume", "", 0, 0, 3).invoke();
         UpdateViewModel.runWithTitle(vm, "一键授权", "已授予", () -> new StatusResult(0, ""), 4);
         assertEquals("已授予", awaitEvent().message);
     }

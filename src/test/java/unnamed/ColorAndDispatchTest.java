@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Segment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -25,7 +27,7 @@ public class ColorAndDispatchTest {
         Map<Object, Object> locals = new HashMap<>(Map.of(AndroidCompositionLocals.b, context, DensityLocals.h, density));
         Scope scope = new Scope() {
             @Override
-            public void emit(Value segment, int index) {
+            public void emit(Segment segment, int index) {
             }
 
             @Override

@@ -22,7 +22,7 @@ class OverscrollSpringTest {
 
     private fun spring() = OverscrollSpring().apply {
         maxY = 300f
-        stateCallback = ProxyCall { lock }
+        stateCallback = { lock }
         scope = SpringScope(CoroutineScope(Dispatchers.Unconfined))
     }
 
@@ -44,11 +44,9 @@ class OverscrollSpringTest {
     @Test
     fun flingSplitsTheVelocityAndHandsTheRemainderToTheSpring() = runBlocking {
         val given = mutableListOf<Float>()
-        val flingHalf = object : FlingScope {
-            override suspend fun invoke(velocity: Long): Any? {
-                given += PackedDelta.y(velocity)
-                return PackedDelta(pack(0f, PackedDelta.y(velocity) / 2))
-            }
+        val flingHalf: suspend (Long) -> Any? = { velocity ->
+            given += PackedDelta.y(velocity)
+            PackedDelta(pack(0f, PackedDelta.y(velocity) / 2))
         }
         val out = spring().apply { step(pack(0f, 150f), 1, atEdge) }
         out.fling(pack(0f, 640f), flingHalf)

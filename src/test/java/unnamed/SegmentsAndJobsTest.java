@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +34,11 @@ public class SegmentsAndJobsTest {
     public void channelSegmentSetsSwapsAndCancelsCells() {
         BufferedChannel channel = new BufferedChannel();
         ChannelSegment segment = new ChannelSegment(2, null, channel, 0);
-        Waiter waiter = new Waiter() { };
+        Waiter waiter = new Waiter() {
+            @Override
+            public void invokeOnCancellation(Segment segment, int index) {
+            }
+        };
         segment.r(5, "element");
         segment.s(5, waiter);
         assertSame(waiter, segment.p(5));

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.Action;
 import unnamed.ActionRunner;
 import unnamed.ContentScope;
 import unnamed.ComposeUtils;
@@ -88,7 +87,7 @@ public class MainActivity extends Activity {
         if (event != null) {
             c.rec.leaf("Toast", event.title, event.message, null, null);
             Toast.makeText(this, event.title + "：" + event.message, Toast.LENGTH_SHORT).show();
-            new ActionRunner(0, viewModel, UpdateViewModel.class, "consumeEvent", "consumeEvent()V", 0, 0, 3).run();
+            new ActionRunner(0, viewModel, UpdateViewModel.class, "consumeEvent", "consumeEvent()V", 0, 0, 3).invoke();
         }
         TextAndRowComposables.d("首页", null, select(0), tab.value == 0, c, 6, 3582);
         TextAndRowComposables.d("设置", null, select(1), tab.value == 1, c, 6, 3582);
@@ -102,7 +101,7 @@ public class MainActivity extends Activity {
         return Unit.INSTANCE;
     }
 
-    private Action select(int index) {
+    private Function0 select(int index) {
         return () -> {
             tab.value = index;
             checklistShown.setValue(false);
@@ -141,7 +140,7 @@ public class MainActivity extends Activity {
 
     private void checklist(ContentScope scope) {
         ModuleStatus status = (ModuleStatus) viewModel.accountState.getValue();
-        Action grant = () -> new ActionRunner(0, viewModel, UpdateViewModel.class, "grantAll", "grantAll()V", 0, 0, 4).run();
+        Function0 grant = () -> new ActionRunner(0, viewModel, UpdateViewModel.class, "grantAll", "grantAll()V", 0, 0, 4).invoke();
         ContentScope.addItem(scope, (Function3) (s, c, ch) -> {
             MergedComposeHelpers.e(FillMaxWidthModifier.a, null, MergedComposeHelpers.R(0, new SettingsLambdas(19), (Composer) c), (Composer) c, 14);
             return Unit.INSTANCE;
@@ -174,7 +173,7 @@ public class MainActivity extends Activity {
         });
     }
 
-    private Action open(Intent intent) {
+    private Function0 open(Intent intent) {
         return () -> {
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return Unit.INSTANCE;

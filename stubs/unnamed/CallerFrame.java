@@ -1,6 +1,0 @@
-// Stand-in for kotlin's CoroutineStackFrame.
-package unnamed;
-
-public interface CallerFrame {
-    CallerFrame getCallerFrame();
-}

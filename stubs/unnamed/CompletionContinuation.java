@@ -1,8 +1,0 @@
-// Stand-in for kotlin's Continuation.
-package unnamed;
-
-public interface CompletionContinuation {
-    ExecutionContext getContext();
-
-    void resumeWith(Object result);
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin's CoroutineContext.Element.
-package unnamed;
-
-public interface ContextEntry extends ExecutionContext {
-    ContextKey getKey();
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin's CoroutineContext.Key.
-package unnamed;
-
-public interface ContextKey {
-}

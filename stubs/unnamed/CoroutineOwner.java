@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (a type only here).
-package unnamed;
-
-public interface CoroutineOwner {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin's CoroutineContext (third name, no members used).
-package unnamed;
-
-public interface RunContext {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' Segment as seen by a waiter (no members used).
-package unnamed;
-
-public interface Value {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' Waiter (no members used).
-package unnamed;
-
-public interface Waiter {
-}
