@@ -31,7 +31,6 @@ import unnamed.ScreenComposables;
 import unnamed.ScreenEvent;
 import unnamed.ScreenState;
 import unnamed.SettingsLambdas;
-import unnamed.SettingsScope;
 import unnamed.ThemeSettingsKt;
 import unnamed.UiRecorder;
 import unnamed.UpdateViewModel;
